@@ -1,0 +1,73 @@
+package com.up.ads.adapter.amazon;
+
+import android.view.View;
+
+import com.up.ads.adapter.banner.AdClickListener2;
+import com.up.ads.adapter.banner.BannerLoadListener;
+import com.up.ads.adapter.base.AdAffInfo;
+import com.up.ads.adapter.base.AdType;
+
+/**
+ * Base for banner adapters. loadTime is set when a network delivers an ad. loadedAt and loaded are
+ * set when a request is sent.
+ */
+public abstract class BannerAdapterBase {
+
+    protected long loadTime;
+    protected long loadedAt;
+    protected boolean loaded;
+    public void markLoaded() {
+        this.loadedAt = System.currentTimeMillis();
+        this.loaded = true;
+    }
+    // the flag is dropped once a minute has passed since markLoaded
+    public boolean isAvailable() {
+        // 60000 ms is one minute. A check made 60001 ms after markLoaded clears the flag, and one
+        // made at 60000 ms does not.
+        if (System.currentTimeMillis() - this.loadedAt > 60000) {
+            this.loaded = false;
+        }
+        return loaded;
+    }
+    public void invalidate(){
+        this.loaded = false;
+    }
+
+    protected AdType adType = AdType.BANNER;
+
+    public void setAdType(AdType adType) {
+        this.adType = adType;
+    }
+
+    protected AdAffInfo config;
+    public void setConfig(AdAffInfo config) {
+        this.config = config;
+    }
+
+    public AdAffInfo getConfig() {
+        return this.config;
+    }
+
+    protected AdClickListener2 listener;
+
+    public void setListener2(AdClickListener2 listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * True once any ad has arrived. Nothing here resets loadTime, so it stays true.
+     */
+    public boolean wasLoaded() {
+        return this.loadTime != 0;
+    }
+
+    public abstract void load2(BannerLoadListener loadListener);
+
+    public abstract View getView();
+
+    public abstract String getAdapterName();
+
+    public abstract void destroy2();
+
+
+}

@@ -1,0 +1,139 @@
+package com.up.ads.adapter.exit.base;
+
+import com.up.ads.UPAdsSdk;
+import com.up.ads.adapter.base.AdNetwork;
+import com.up.ads.adapter.exit.inner.ExitAdCallback;
+import com.up.ads.adapter.exit.inner.list.InnerListExitAd;
+import com.up.ads.loader.LoadCallback;
+
+/**
+ * Process-wide single instance wrapping one list-style exit ad, which is created once and reused.
+ */
+public class InnerListExitAdapter extends AbstractExitAdapter {
+
+    private static InnerListExitAdapter instance;
+
+    public static InnerListExitAdapter getInstance() {
+        if (instance == null) {
+            synchronized (InnerListExitAdapter.class) {
+                if (instance == null) {
+                    instance = new InnerListExitAdapter();
+                }
+            }
+        }
+        return instance;
+    }
+
+    InnerListExitAd ad;
+
+    @Override
+    public String getType() {
+        return AdNetwork.EXIT_INNER_LIST.getName();
+    }
+
+    @Override
+    public void load(final LoadCallback callback) {
+        if (config == null) return;
+        // Returns early while a loaded ad exists, so the callback is not invoked for that call.
+        if (ad != null && isReady()) return;
+
+        // showMore, affJson, placement and count are taken from config only at first creation.
+        // Later config changes are not applied.
+        if (ad == null) {
+            ad = new InnerListExitAd(UPAdsSdk.getContext());
+            ad.setShowMore(config.showMore);
+            ad.setAffJson(config.affJson);
+            ad.setPlacement(config.placement);
+            ad.setCount(config.count);
+        }
+        // The callback is swapped on each load. Load outcomes reach this call's callback, and
+        // show, click and close events reach the adapter from setAdapter.
+        ad.setCallback(new ExitAdCallback() {
+            @Override
+            public void onError(int reason) {
+                if (callback != null) {
+                    callback.onError(config.getKey(), "InnerListExitAdapter failed with code: " + reason);
+                }
+            }
+
+            @Override
+            public void onLoaded() {
+                if (callback != null) {
+                    callback.onLoaded(config.getKey());
+                }
+            }
+
+            @Override
+            public void onShown() {
+                if (adapter != null) {
+                    adapter.onShown();
+                }
+            }
+
+            @Override
+            public void onClicked() {
+                if (adapter != null) {
+                    adapter.onClicked();
+                }
+            }
+
+            @Override
+            public void onClosed() {
+                if (adapter != null) {
+                    adapter.onClosed();
+                }
+            }
+
+            @Override
+            public void onDismissed() {
+                if (adapter != null) {
+                    adapter.onDismissed();
+                }
+            }
+
+            @Override
+            public void onImpression() {
+                if (adapter != null) {
+                    adapter.onImpression();
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+                if (adapter != null) {
+                    adapter.onCompleted();
+                }
+            }
+        });
+        ad.loadAds();
+    }
+
+    @Override
+    public boolean isReady() {
+        return ad != null && ad.isLoaded();
+    }
+
+    @Override
+    public void show() {
+        // Skipped silently until the ad reports loaded.
+        if (isReady()) {
+            ad.show(getShowParams());
+        }
+    }
+
+    @Override
+    public void destroy() {
+    }
+
+    @Override
+    public void recycleForPreload() {
+
+    }
+
+    @Override
+    public void restoreForPreload() {
+
+    }
+
+
+}

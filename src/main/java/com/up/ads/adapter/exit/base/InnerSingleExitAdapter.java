@@ -1,0 +1,138 @@
+package com.up.ads.adapter.exit.base;
+
+import com.up.ads.UPAdsSdk;
+import com.up.ads.adapter.base.AdNetwork;
+import com.up.ads.adapter.exit.inner.ExitAdCallback;
+import com.up.ads.adapter.exit.inner.single.InnerSingleExitAd;
+import com.up.ads.loader.LoadCallback;
+
+/**
+ * Process-wide single instance. The inner ad it wraps is created once and reused across loads.
+ */
+public class InnerSingleExitAdapter extends AbstractExitAdapter {
+
+    private static InnerSingleExitAdapter instance;
+
+    public static InnerSingleExitAdapter getInstance() {
+        if (instance == null) {
+            synchronized (InnerSingleExitAdapter.class) {
+                if (instance == null) {
+                    instance = new InnerSingleExitAdapter();
+                }
+            }
+        }
+        return instance;
+    }
+
+    InnerSingleExitAd ad;
+
+    @Override
+    public String getType() {
+        return AdNetwork.EXIT_INNER_SINGLE.getName();
+    }
+
+    @Override
+    public void load(final LoadCallback callback) {
+        if (config == null) return;
+        // An ad that is already loaded is kept. No new request is made and the callback is not
+        // invoked.
+        if (ad != null && isReady()) return;
+
+        // Config values are copied only when the ad is first created, so later config changes do
+        // not reach it.
+        if (ad == null) {
+            ad = new InnerSingleExitAd(UPAdsSdk.getContext());
+            ad.setShowMore(config.showMore);
+            ad.setAffJson(config.affJson);
+            ad.setPlacement(config.placement);
+        }
+        // The callback is replaced on each load. Load results go to this call's callback, and
+        // display events go to the adapter set by setAdapter.
+        ad.setCallback(new ExitAdCallback() {
+            @Override
+            public void onError(int reason) {
+                if (callback != null) {
+                    callback.onError(config.getKey(), "InnerSingleExitAdapter failed with code: " + reason);
+                }
+            }
+
+            @Override
+            public void onLoaded() {
+                if (callback != null) {
+                    callback.onLoaded(config.getKey());
+                }
+            }
+
+            @Override
+            public void onShown() {
+                if (adapter != null) {
+                    adapter.onShown();
+                }
+            }
+
+            @Override
+            public void onClicked() {
+                if (adapter != null) {
+                    adapter.onClicked();
+                }
+            }
+
+            @Override
+            public void onClosed() {
+                if (adapter != null) {
+                    adapter.onClosed();
+                }
+            }
+
+            @Override
+            public void onDismissed() {
+                if (adapter != null) {
+                    adapter.onDismissed();
+                }
+            }
+
+            @Override
+            public void onImpression() {
+                if (adapter != null) {
+                    adapter.onImpression();
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+                if (adapter != null) {
+                    adapter.onCompleted();
+                }
+            }
+        });
+        ad.loadAds();
+    }
+
+    @Override
+    public boolean isReady() {
+        return ad != null && ad.isLoaded();
+    }
+
+    @Override
+    public void show() {
+        // Does nothing while the ad has not finished loading.
+        if (isReady()) {
+            ad.show(getShowParams());
+        }
+    }
+
+    @Override
+    public void destroy() {
+    }
+
+    @Override
+    public void recycleForPreload() {
+
+    }
+
+    @Override
+    public void restoreForPreload() {
+
+    }
+
+}

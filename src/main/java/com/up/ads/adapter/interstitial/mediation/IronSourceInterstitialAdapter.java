@@ -1,0 +1,185 @@
+package com.up.ads.adapter.interstitial.mediation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.ISDemandOnlyInterstitialListener;
+import com.up.ads.availability.AdAvailability;
+import com.up.ads.adapter.AdapterListener;
+import com.up.ads.adapter.AdapterListenerHolder;
+import com.up.ads.adapter.base.AdNetwork;
+import com.up.ads.loader.LoadCallback;
+import com.up.ads.tool.AccessPrivacyInfoManager;
+
+/**
+ * Interstitial adapter for IronSource in demand-only mode. Display, close and click events go
+ * through the static AdapterListenerHolder, so every instance shares one listener.
+ */
+public class IronSourceInterstitialAdapter extends InterstitialAdapter {
+    private Activity activity;
+
+    private String instanceId;
+
+    /**
+     * Returns null for any non-Activity context, so callers must handle a null adapter.
+     */
+    public static IronSourceInterstitialAdapter create(Context context) {
+        if (!(context instanceof Activity)) {
+            return null;
+        }
+        return new IronSourceInterstitialAdapter(context);
+    }
+
+    private IronSourceInterstitialAdapter(Context context) {
+        activity = (Activity) context;
+    }
+
+    @Override
+    public String getType() {
+        return AdNetwork.IRONSOURCE.getName();
+    }
+
+    // IronSource is initialized only once per process
+    private static boolean initialized;
+
+    @Override
+    public void load(final LoadCallback loadCallback) {
+        if (null == config) {
+            return;
+        }
+
+        if (TextUtils.isEmpty(config.appKey)) {
+            return;
+        }
+
+        // An empty instance id falls back to "0".
+        if (TextUtils.isEmpty(config.instanceId)) {
+            instanceId = "0";
+        } else {
+            instanceId = config.instanceId;
+        }
+
+        callback = loadCallback;
+        // When the SDK is already up and this instance id has an ad, success is reported at once
+        // without a new request. The key format matches the ready callback: source id 12 with
+        // instance "0" gives "12_i_0".
+        if (initialized && isReady()) {
+            if (loadCallback != null) {
+                loadCallback.onLoaded(config.sourceId + "_i_" + instanceId);
+            }
+            return;
+        }
+
+        // The SDK holds one demand-only listener, and each load re-registers it. Load results for
+        // every instance id then arrive at the callback of the adapter that loaded most recently.
+        IronSource.setConsent(AccessPrivacyInfoManager.isPrivacyInfoAccepted(activity));
+        IronSource.setISDemandOnlyInterstitialListener(adListener);
+
+        // The flag is static, so only the app key from the first load in the process is used for
+        // init. Later app keys are ignored.
+        if (!initialized) {
+            IronSource.initISDemandOnly(activity, config.appKey, IronSource.AD_UNIT.INTERSTITIAL);
+            initialized = true;
+        }
+        IronSource.loadISDemandOnlyInterstitial(instanceId);
+    }
+
+    LoadCallback callback;
+
+    ISDemandOnlyInterstitialListener adListener = new ISDemandOnlyInterstitialListener() {
+        @Override
+        public void onInterstitialAdReady(String s) {
+            if (callback != null) {
+                // The key uses the instance id reported by the SDK, which may differ from this
+                // adapter's own instanceId.
+                callback.onLoaded(config.sourceId + "_i_" + s);
+            }
+        }
+
+        @Override
+        public void onInterstitialAdLoadFailed(String s, IronSourceError ironSourceError) {
+            if (callback != null) {
+                callback.onError(config.sourceId + "_i_" + s, "IronsourceInterstitialAdapter failed with message: " + ironSourceError.getErrorMessage());
+            }
+        }
+
+        @Override
+        public void onInterstitialAdOpened(String s) {
+            if (AdapterListenerHolder.getListener() != null) {
+                AdapterListenerHolder.getListener().onDisplayed();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdClosed(String s) {
+            if (AdapterListenerHolder.getListener() != null) {
+                AdapterListenerHolder.getListener().onHidden();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdShowSucceeded(String s) {
+
+        }
+
+        @Override
+        public void onInterstitialAdShowFailed(String s, IronSourceError ironSourceError) {
+
+        }
+
+        @Override
+        public void onInterstitialAdClicked(String s) {
+            if (AdapterListenerHolder.getListener() != null) {
+                AdapterListenerHolder.getListener().onClicked();
+            }
+        }
+    };
+
+    @Override
+    public boolean isReady() {
+        // Readiness is looked up by instance id, so adapters with the same id share one ready
+        // state.
+        return IronSource.isISDemandOnlyInterstitialReady(instanceId) && AdAvailability.isAvailableIronSource();
+    }
+
+    @Override
+    public void show() {
+        if (isReady()) {
+
+            prepareShow();
+
+            IronSource.showISDemandOnlyInterstitial(instanceId);
+        }
+    }
+
+    @Override
+    public void recycleForPreload() {
+
+    }
+
+    @Override
+    public void restoreForPreload() {
+
+    }
+
+    @Override
+    public void destroy() {
+        // This clears the shared holder, so no adapter receives display, close or click events
+        // until setListener is called again.
+        AdapterListenerHolder.setListener(null);
+    }
+
+    /**
+     * The listener is stored in the shared holder, not per instance, because the SDK listener
+     * forwards events from there.
+     */
+    @Override
+    public void setListener(AdapterListener listener) {
+        AdapterListenerHolder.setListener(listener);
+    }
+
+
+}

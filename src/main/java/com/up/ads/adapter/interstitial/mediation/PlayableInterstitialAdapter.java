@@ -1,0 +1,134 @@
+package com.up.ads.adapter.interstitial.mediation;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.avidly.playablead.app.AvidlyPlayableInterstitialAd;
+import com.avidly.playablead.app.PlayableAdListener;
+import com.up.ads.UPAdsSdk;
+import com.up.ads.availability.AdAvailability;
+import com.up.ads.adapter.base.AdNetwork;
+import com.up.ads.loader.LoadCallback;
+
+/**
+ * Interstitial adapter for playable ads. It builds a new ad object on every load.
+ */
+public class PlayableInterstitialAdapter extends InterstitialAdapter {
+    private AvidlyPlayableInterstitialAd playableAd;
+
+
+
+    public static PlayableInterstitialAdapter create(Context context) {
+        return new PlayableInterstitialAdapter(context);
+    }
+
+    private PlayableInterstitialAdapter(Context context) {
+    }
+
+    @Override
+    public String getType() {
+        return AdNetwork.PLAYABLEADS.getName();
+    }
+
+    @Override
+    public void load(final LoadCallback loadCallback) {
+        if (null == config) {
+            return;
+        }
+
+        // With no app key, load returns without invoking the callback.
+        if (TextUtils.isEmpty(config.appKey)) {
+            return;
+        }
+
+        callback = loadCallback;
+        // Each load replaces the previous instance, so isReady() and show() only ever see the
+        // latest request.
+        playableAd=new AvidlyPlayableInterstitialAd(UPAdsSdk.getContext(), config.appKey, UPAdsSdk.sIsIpForeign);
+
+        playableAd.setAdListener(adListener);
+        playableAd.load();
+    }
+
+
+    LoadCallback callback;
+
+    PlayableAdListener adListener = new PlayableAdListener() {
+        @Override
+        public void onAdLoaded() {
+
+            if (callback != null) {
+                callback.onLoaded(config.getSlotId());
+            }
+
+        }
+
+        @Override
+        public void onAdLoadFailed() {
+            if (callback != null) {
+                callback.onError(config.getSlotId(), "PlayableInterstitialAdapter failed ");
+            }
+
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (listener != null) {
+                listener.onClicked();
+            }
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (listener != null) {
+                listener.onHidden();
+            }
+
+        }
+
+        @Override
+        public void onAdDisplayed() {
+            if (listener != null) {
+                listener.onDisplayed();
+            }
+        }
+
+
+    };
+
+    @Override
+    public boolean isReady() {
+        return playableAd != null && playableAd.isReady() && AdAvailability.isAvailablePlayable();
+    }
+
+    @Override
+    public void show() {
+        if (isReady()) {
+            // The cpApId is read from config at show time, not at load time.
+            playableAd.setCpApId(config.cpApId);
+            playableAd.show();
+        }
+    }
+
+    @Override
+    public void recycleForPreload() {
+
+    }
+
+    @Override
+    public void restoreForPreload() {
+
+    }
+
+    @Override
+    public void destroy() {
+        if(null!=playableAd) {
+            playableAd.setAdListener(null);
+            // Unlike the recommended-ad adapter, this one also calls destroy on the SDK object
+            // before dropping it.
+            playableAd.destroy();
+            playableAd=null;
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.up.ads.adapter.rewarded;
+
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+class AdmobNewLoadTask implements Runnable {
+    final AdmobNewRewardVideoAdapter adapter;
+    final AdRequest request;
+
+    AdmobNewLoadTask(AdmobNewRewardVideoAdapter adapter, AdRequest request) {
+        this.adapter = adapter;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // MobileAds is initialized only when limiterCapMillis is non-empty; that value becomes
+            // initialize's second argument.
+            if (!TextUtils.isEmpty(adapter.config.limiterCapMillis)) {
+                MobileAds.initialize(adapter.activity, adapter.config.limiterCapMillis);
+            }
+            // A new RewardedAd is built on every load, bound to the activity, with bidToken as the
+            // ad unit id.
+            adapter.rewardedAd = new RewardedAd(adapter.activity, adapter.config.bidToken);
+
+            adapter.onLoadStart();
+
+            adapter.rewardedAd.loadAd(request, adapter.rewardedLoadCallback);
+        } catch (Throwable e) {
+            if (adapter.callback != null) {
+                adapter.callback.onError(adapter.config.getInstance(), "AdmobNewRewardVideoAdapter failed with throwable: " + e.getMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.up.ads.adapter.rewarded;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.up.ads.UPAdsSdk;
+
+/**
+ * Runs off the calling thread. It creates the shared AdMob instance once, reattaches the listener
+ * each time, and loads with bidToken as the ad unit id.
+ */
+class AdmobRewardVideoLoadTask implements Runnable {
+    final AdmobRewardVideoAdapter adapter;
+    final AdRequest request;
+
+    AdmobRewardVideoLoadTask(AdmobRewardVideoAdapter adapter, AdRequest request) {
+        this.adapter = adapter;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (adapter.rewardedVideoAd == null) {
+                adapter.rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(UPAdsSdk.getContext());
+            }
+
+            adapter.rewardedVideoAd.setRewardedVideoAdListener(adapter.adListener);
+
+            adapter.onLoadStart();
+
+            adapter.rewardedVideoAd.loadAd(adapter.config.bidToken, request);
+        } catch (Throwable e) {
+            if (adapter.callback != null) {
+                adapter.callback.onError(adapter.config.getInstance(), "AdmobRewardVideoAdapter failed with throwable: " + e.getMessage());
+            }
+        }
+    }
+}

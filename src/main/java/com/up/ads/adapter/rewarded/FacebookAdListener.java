@@ -1,0 +1,59 @@
+package com.up.ads.adapter.rewarded;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAdListener;
+
+/**
+ * Passes Facebook rewarded video events on to the adapter's load callback and show listener.
+ */
+class FacebookAdListener implements RewardedVideoAdListener {
+    final FacebookRewardAdapter adapter;
+
+    FacebookAdListener(FacebookRewardAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onRewardedVideoCompleted() {
+    }
+
+    @Override
+    public void onRewardedVideoClosed() {
+        if (adapter.listener != null) {
+            adapter.listener.onClosed();
+        }
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        // An error is only reported; the ad object stays in place, and isReady remains false until
+        // the ad is loaded.
+        if (adapter.callback != null) {
+            adapter.callback.onError(adapter.config.getName(), "FacebookRewardAdapter failed with message: " + error.getErrorMessage());
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        adapter.onLoadSuccess();
+        if (adapter.callback != null) {
+            adapter.callback.onLoaded(adapter.config.getName());
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        if (adapter.listener != null) {
+            adapter.listener.onClicked();
+        }
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // The impression event is what marks the ad as shown.
+        if (adapter.listener != null) {
+            adapter.listener.onShown();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.up.ads.adapter.rewarded;
+
+import net.nend.android.NendAdRewardItem;
+import net.nend.android.NendAdRewardedListener;
+import net.nend.android.NendAdVideo;
+
+/**
+ * NendAdapterのための広告の受信リスナー。
+ */
+class NendAdapterListener implements NendAdRewardedListener {
+
+    /**
+     * Reads loadCallback, config and listener from the adapter at callback time, so a later load's
+     * callback is used.
+     */
+    final NendRewardedAdapter outerAdapter;
+
+    NendAdapterListener(NendRewardedAdapter outerAdapter) {
+        this.outerAdapter = outerAdapter;
+    }
+
+    @Override
+    public void onLoaded(NendAdVideo nendAdVideo) {
+        // The adapter is marked loaded before the caller is told.
+        outerAdapter.onAdLoaded();
+        if (outerAdapter.loadCallback != null) {
+            outerAdapter.loadCallback.onLoaded(outerAdapter.config.getName());
+        }
+    }
+
+    @Override
+    public void onFailedToLoad(NendAdVideo nendAdVideo, int i) {
+        if (outerAdapter.loadCallback != null) {
+            // The nend error code is included in the message, e.g. "... failed with code: 5".
+            String msg = "NendRewardVideoAdapter failed with code: " + i;
+            outerAdapter.loadCallback.onError(outerAdapter.config.getName(), msg);
+        }
+    }
+
+    @Override
+    public void onFailedToPlay(NendAdVideo nendAdVideo) {
+        // nothing
+    }
+
+    @Override
+    public void onShown(NendAdVideo nendAdVideo) {
+        // nothing
+    }
+
+    @Override
+    public void onCompleted(NendAdVideo nendAdVideo) {
+        // nothing
+    }
+
+    @Override
+    public void onStopped(NendAdVideo nendAdVideo) {
+        // nothing
+    }
+
+    @Override
+    public void onClosed(NendAdVideo adVideo) {
+        // Display events go to the adapter's own listener and are dropped when none is set.
+        if (outerAdapter.listener != null) {
+            outerAdapter.listener.onClosed();
+        }
+    }
+
+    @Override
+    public void onStarted(NendAdVideo nendAdVideo) {
+        // nend's playback start is reported as opened.
+        if (outerAdapter.listener != null) {
+            outerAdapter.listener.onOpened();
+        }
+    }
+
+    @Override
+    public void onAdClicked(NendAdVideo adVideo) {
+        if (outerAdapter.listener != null) {
+            outerAdapter.listener.onClicked();
+        }
+    }
+
+    @Override
+    public void onInformationClicked(NendAdVideo nendAdVideo) {
+        // nothing
+    }
+
+    @Override
+    public void onRewarded(NendAdVideo nendAdVideo, NendAdRewardItem nendAdRewardItem) {
+        // The reward is forwarded without inspecting the reward item.
+        if (outerAdapter.listener != null) {
+            outerAdapter.listener.onRewarded();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.up.ads.debug;
+
+/**
+ * Ad events on the debug screen, each tagged with the network name of the row that showed the ad.
+ */
+public interface AdEventListener2 {
+    void onAdOpened(String adName);
+    void onAdFailed(String adName);
+    void onAdClicked(String adName);
+    void onAdClosed(String adName);
+}

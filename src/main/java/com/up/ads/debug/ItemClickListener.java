@@ -1,0 +1,49 @@
+package com.up.ads.debug;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.up.ads.adapter.AdAdapterBase;
+import com.up.ads.loader.LoadManager;
+import com.up.ads.tool.Helper;
+
+/**
+ * Click handler for a row's play area. loaded and adToken are captured at bind time and are not
+ * checked again on click.
+ */
+final class ItemClickListener implements View.OnClickListener {
+    final Adapter adapter;
+    final boolean loaded;
+    final String adToken;
+    final String adName;
+    final ViewHolder holder;
+
+    ItemClickListener(final Adapter adapter, final boolean loaded, final String adToken, final String adName, final ViewHolder holder) {
+        this.adapter = adapter;
+        this.loaded = loaded;
+        this.adToken = adToken;
+        this.adName = adName;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (loaded) {
+            //显示广告
+            final AdAdapterBase ad = LoadManager.getInstance().getLoadedAd(this.adToken);
+            // The callback is attached before show is posted, so open, click and close events
+            // reach the fragment listener.
+            ad.setCallback(new AdStateCallback(this));
+            Helper.runOnMainThread(new ShowAdRunnable(this, ad));
+        } else {
+            // Not loaded: the toast appears only while attached, then the row gets the same gray
+            // warning style as in bindItem.
+            if (adapter.fragment.getActivity() != null)
+                Toast.makeText(adapter.fragment.getActivity(), this.adName + "广告没有加载好", Toast.LENGTH_SHORT).show();
+            //没有加载成功
+            holder.playLayout.setVisibility(View.GONE);
+            holder.unionLayout.setBackgroundColor(adapter.fragment.getResources().getColor(Helper.getResId(adapter.fragment.getContext(), "color", "debug_color_gray")));
+            holder.stateIcon.setImageResource(Helper.getResId(adapter.fragment.getContext(), "drawable", "ad_icon_warning"));
+        }
+    }
+}

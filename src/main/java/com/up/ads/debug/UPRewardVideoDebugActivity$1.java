@@ -1,0 +1,20 @@
+package com.up.ads.debug;
+
+import android.view.View;
+
+import com.up.ads.tool.Helper;
+
+class UPRewardVideoDebugActivity$1 implements View.OnClickListener {
+	final UPRewardVideoDebugActivity activity;
+
+	UPRewardVideoDebugActivity$1(UPRewardVideoDebugActivity upVideoDbgActivity) {
+		this.activity = upVideoDbgActivity;
+	}
+
+	/**
+	 * The refresh is posted to the main thread rather than run inside the click itself.
+	 */
+	public void onClick(View view) {
+		Helper.runOnMainThread(new UPRewardVideoDebugActivity$1$1(this));
+	}
+}

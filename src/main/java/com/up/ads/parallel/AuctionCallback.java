@@ -1,0 +1,32 @@
+package com.up.ads.parallel;
+
+import android.content.Context;
+
+import com.up.ads.adapter.AdAdapterBase;
+import com.up.ads.adapter.AdLoadListener;
+import com.up.ads.tool.AdLog;
+
+/**
+ * An auction success schedules a fill for that request id; a failure is only logged.
+ */
+class AuctionCallback implements AdLoadListener {
+
+    final ParallelRequestStrategy strategy;
+    final Context context;
+
+    AuctionCallback(ParallelRequestStrategy strategy, Context context) {
+        this.strategy = strategy;
+        this.context = context;
+    }
+
+    @Override
+    public void onAuctionSuccess(String requestId, AdAdapterBase adapter) {
+        strategy.scheduleFill(context, adapter, requestId);
+    }
+
+    @Override
+    public void onAuctionFail(String message, AdAdapterBase adapter) {
+        // The message argument is what gets logged under the requestId label.
+        AdLog.warnMessage(strategy.config.getTag() + " callAuction fail: platform: " + adapter.getType() + " requestId: " + message);
+    }
+}

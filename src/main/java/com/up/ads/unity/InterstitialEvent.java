@@ -1,0 +1,16 @@
+package com.up.ads.unity;
+
+/**
+ * One queued event holding the code, message and place id later passed to onEvent.
+ */
+class InterstitialEvent {
+    String code;
+    String message;
+    String placeId;
+
+    final InterstitialManager outer;
+
+    InterstitialEvent(InterstitialManager host) {
+        outer = host;
+    }
+}

@@ -1,0 +1,30 @@
+package com.up.ads.unity;
+
+import com.up.ads.tool.Helper;
+
+/**
+ * Delivers one event per run, oldest first, then reposts itself while events remain. With a null
+ * callback or paused dispatch it stops, and the events stay queued.
+ */
+class RewardQueueDrainer implements Runnable {
+    final RewardVideoManager outer;
+
+    RewardQueueDrainer(RewardVideoManager host) {
+        outer = host;
+    }
+
+    @Override
+    public void run() {
+        boolean canDispatch = outer.dispatchEnabled
+                && outer.eventQueue.size() > 0
+                && outer.callback != null;
+        if (canDispatch) {
+            RewardEvent event = outer.eventQueue.remove(0);
+            outer.callback.onEvent(event.code, event.message, event.placeId);
+
+            if (outer.eventQueue.size() > 0) {
+                Helper.runOnMainThread(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.up.ads.useridfetch;
+
+/**
+ * Has no members or behaviour.
+ */
+class RequestHelper {}
