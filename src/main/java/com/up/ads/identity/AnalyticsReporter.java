@@ -12,7 +12,6 @@ import com.up.ads.tool.http.UrlQuery;
 import com.up.channel.ServerConfig;
 import com.up.channel.UpAnalysis;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -36,10 +35,10 @@ public class AnalyticsReporter {
      */
     private AnalyticsReporter() {
         collectBaseParams();
-        addParamMap(globalParams);
+        addParams(globalParams);
     }
 
-    public static AnalyticsReporter create() {
+    public static AnalyticsReporter getInstance() {
         return new AnalyticsReporter();
     }
 
@@ -169,18 +168,18 @@ public class AnalyticsReporter {
      * Entries with an empty key or a null value are dropped. A later entry overwrites an earlier
      * value for the same key.
      */
-    public AnalyticsReporter addParams2(HashMap<String, String> hashMap) {
+    public AnalyticsReporter addParams2(Map<String, ?> hashMap) {
         if (hashMap != null) {
             for (String key : hashMap.keySet()) {
                 if (!TextUtils.isEmpty(key) && hashMap.get(key) != null) {
-                    this.params.put(key, hashMap.get(key));
+                    this.params.put(key, String.valueOf(hashMap.get(key)));
                 }
             }
         }
         return this;
     }
 
-    public AnalyticsReporter addParamMap(Map<String, String> map) {
+    public AnalyticsReporter addParams(Map<String, String> map) {
         if (map != null) {
             for (String key : map.keySet()) {
                 if (!TextUtils.isEmpty(key) && map.get(key) != null) {
@@ -197,11 +196,11 @@ public class AnalyticsReporter {
      */
     public AnalyticsReporter withDefaults() {
         collectDefaults();
-        addParamMap(defaultParams);
+        addParams(defaultParams);
         return this;
     }
 
-    public void track(String payload) {
+    public void logError(String payload) {
         // Replaces any name set earlier with the default name. This path only logs locally and
         // never uploads.
         this.eventName = AdConstants.DEFAULT_EVENT_NAME;
@@ -238,7 +237,7 @@ public class AnalyticsReporter {
         }
     }
 
-    public void reportIfOpen() {
+    public void send() {
         report(UpBaseSdk.isOpenReporting());
     }
 

@@ -78,7 +78,7 @@ public class SharedPrefs {
         return context.getSharedPreferences(AdConstants.PREFS_NAME, 0).contains(key);
     }
 
-    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+    public static boolean getBooleanWithDefault(Context context, String key, boolean defaultValue) {
         return context != null ? context.getSharedPreferences(AdConstants.PREFS_NAME, 0).getBoolean(key, defaultValue) : defaultValue;
     }
 
@@ -91,7 +91,7 @@ public class SharedPrefs {
     }
 
     public static boolean getBoolean2(Context context, String key) {
-        return getBoolean(context, key, false);
+        return getBooleanWithDefault(context, key, false);
     }
 
     // The stored value is a timestamp in milliseconds.

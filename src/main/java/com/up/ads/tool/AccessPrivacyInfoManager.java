@@ -3,7 +3,7 @@ package com.up.ads.tool;
 import android.content.Context;
 
 import com.sm.up.decode.UpDecode;
-import com.up.ads.common.constants.AdConstants;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.DeviceInfo;
 import com.up.ads.identity.SharedPrefs;
@@ -35,16 +35,16 @@ public class AccessPrivacyInfoManager {
         if (context != null) {
             // Stored ints are compared to enum ordinals, so reordering the enum changes the
             // meaning of saved values.
-            int version = SharedPrefs.getInt(context, AdConstants.KEY_PRIVACY_STATUS);
-            if (version == AccessPrivacyInfoManager$UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusDefined.ordinal()) {
+            int version = SharedPrefs.getInt2(context, AdConstants.KEY_PRIVACY_STATUS);
+            if (version == UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusDefined.ordinal()) {
                 return false;
             }
-            if (version == AccessPrivacyInfoManager$UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusAccepted.ordinal()) {
+            if (version == UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusAccepted.ordinal()) {
                 return true;
             }
             // Unkown counts as accepted unless KEY_PRIVACY_REQUIRED is set, which defaults to
             // false.
-            if (version == AccessPrivacyInfoManager$UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusUnkown.ordinal()) {
+            if (version == UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusUnkown.ordinal()) {
                 if (SharedPrefs.getBooleanWithDefault(context, AdConstants.KEY_PRIVACY_REQUIRED, false)) {
                     return false;
                 }
@@ -58,7 +58,7 @@ public class AccessPrivacyInfoManager {
     public static boolean isPrivacyInfoDefined(Context context) {
         boolean defined = true;
         // True only for a non-null context whose stored status equals the Defined ordinal.
-        if (context == null || SharedPrefs.getInt(context, AdConstants.KEY_PRIVACY_STATUS) != AccessPrivacyInfoManager$UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusDefined.ordinal()) {
+        if (context == null || SharedPrefs.getInt2(context, AdConstants.KEY_PRIVACY_STATUS) != UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusDefined.ordinal()) {
             defined = false;
         }
         return defined;
@@ -69,11 +69,29 @@ public class AccessPrivacyInfoManager {
             return false;
         }
         boolean power = SharedPrefs.getBooleanWithDefault(context, AdConstants.KEY_PRIVACY_REQUIRED, false);
-        int version = SharedPrefs.getInt(context, AdConstants.KEY_PRIVACY_STATUS);
+        int version = SharedPrefs.getInt2(context, AdConstants.KEY_PRIVACY_STATUS);
         // Ask only when privacy is required and the stored status equals the Unkown ordinal.
-        if (power && version == AccessPrivacyInfoManager$UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusUnkown.ordinal()) {
+        if (power && version == UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusUnkown.ordinal()) {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Persisted as ordinals 0, 1 and 2, so new constants belong at the end.
+     */
+    public enum UPAccessPrivacyInfoStatusEnum {
+        UPAccessPrivacyInfoStatusUnkown,
+        UPAccessPrivacyInfoStatusAccepted,
+        UPAccessPrivacyInfoStatusDefined;
+
+        public static UPAccessPrivacyInfoStatusEnum valueOf(int i) {
+            // Any index out of range, including a negative one, falls back to Unkown.
+            try {
+                return values()[i];
+            } catch (Throwable th) {
+                return UPAccessPrivacyInfoStatusUnkown;
+            }
+        }
     }
 }

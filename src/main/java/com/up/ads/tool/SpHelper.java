@@ -10,7 +10,7 @@ import com.up.ads.identity.SharedPrefs;
  */
 public class SpHelper {
     public static boolean contains(Context context, String key) {
-        return SharedPrefs.contains(context, key);
+        return SharedPrefs.containsKey(context, key);
     }
 
     public static boolean getBoolean(Context context, String key) {
@@ -24,11 +24,11 @@ public class SpHelper {
     }
 
     public static int getInt(Context context, String key) {
-        return SharedPrefs.getInt(context, key);
+        return SharedPrefs.getInt2(context, key);
     }
 
     public static int getIntWithDefault(Context context, String key, int defaultValue) {
-        return SharedPrefs.getIntWithDefault(context, key, defaultValue);
+        return SharedPrefs.getInt(context, key, defaultValue);
     }
 
     public static long getLong(Context context, String key) {
@@ -36,7 +36,7 @@ public class SpHelper {
     }
 
     public static long getLongWithDefault(Context context, String key, long defaultValue) {
-        return SharedPrefs.getLongWithDefault(context, key, defaultValue);
+        return SharedPrefs.getLong(context, key, defaultValue);
     }
 
     public static String getString(Context context, String key) {
@@ -45,7 +45,7 @@ public class SpHelper {
 
     public static boolean millsOverOneDay(Context context, String key) {
         // The one-day comparison and the stored time it uses are handled entirely by SharedPrefs.
-        return SharedPrefs.millsOverOneDay(context, key);
+        return SharedPrefs.isOlderThanOneDay(context, key);
     }
 
     public static void putBoolean(Context context, String key, boolean value) {

@@ -13,7 +13,7 @@ public class TrackingHelper {
     AnalyticsReporter tracker;
 
     private TrackingHelper() {
-        this.tracker = AnalyticsReporter.create();
+        this.tracker = AnalyticsReporter.getInstance();
     }
 
     /**
@@ -28,11 +28,11 @@ public class TrackingHelper {
     }
 
     public static void initExtraConfigMap() {
-        AnalyticsReporter.initExtraParams();
+        AnalyticsReporter.collectDefaults();
     }
 
     public static void addToExtraConfigMap(String key, String value) {
-        AnalyticsReporter.putExtraParam(key, value);
+        AnalyticsReporter.putDefaultParam(key, value);
     }
 
     public static void addToConfigMap(String key, String value) {
@@ -44,7 +44,7 @@ public class TrackingHelper {
     }
 
     public static void removePrivacyInfoConfigDefined() {
-        AnalyticsReporter.clearEventParams();
+        AnalyticsReporter.clearDefaultParams();
     }
 
     public TrackingHelper setKey(String key) {
@@ -58,13 +58,13 @@ public class TrackingHelper {
     }
 
     public TrackingHelper addParams(Map<String, String> params) {
-        this.tracker.addParamMap(params);
+        this.tracker.addParams(params);
         return this;
     }
 
     /**
      * A HashMap argument binds to this overload at compile time and goes to addParams2, not
-     * addParamMap.
+     * addParams.
      */
     public TrackingHelper addParams(HashMap<String, String> params) {
         this.tracker.addParams2(params);
@@ -83,6 +83,6 @@ public class TrackingHelper {
     }
 
     public void error(String errorMessage) {
-        this.tracker.reportError(errorMessage);
+        this.tracker.logError(errorMessage);
     }
 }

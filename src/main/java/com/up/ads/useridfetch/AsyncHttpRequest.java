@@ -2,7 +2,7 @@ package com.up.ads.useridfetch;
 
 import android.text.TextUtils;
 
-import com.up.ads.core.common.tracking.Config;
+import com.up.ads.analytics.config.debug.Config;
 import com.up.ads.core.util.Logger;
 
 import java.io.UnsupportedEncodingException;
@@ -95,7 +95,7 @@ public abstract class AsyncHttpRequest {
             }
         }
         executor.execute(new RequestRunnable(this));
-        if (Config.debug) { Logger.log("startRequest..."); }
+        if (Config.DEBUG) { Logger.log("startRequest..."); }
     }
 
     final void finishRequest() {

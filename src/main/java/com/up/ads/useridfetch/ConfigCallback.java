@@ -13,7 +13,7 @@ class ConfigCallback implements ResponseCallback {
     @Override
     public void onRequestCompleted(String content, int statusCode) {
         // Clearing the reference makes the next fetchUserId build a new ConfigRequest, and stops
-        // onStateChanged from restarting this one.
+        // onNetworkChanged from restarting this one.
         fetcher.configRequest = null;
         AppContextHolder.getInstance().setConfig(content);
     }

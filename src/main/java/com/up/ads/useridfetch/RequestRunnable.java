@@ -2,7 +2,7 @@ package com.up.ads.useridfetch;
 
 import android.text.TextUtils;
 
-import com.up.ads.core.common.tracking.Config;
+import com.up.ads.analytics.config.debug.Config;
 import com.up.ads.core.util.Logger;
 
 import java.io.ByteArrayOutputStream;
@@ -39,7 +39,7 @@ class RequestRunnable implements Runnable {
         } catch (Throwable ignore) { }
         if (map == null && !request.allowsNullParams()) {
             request.finishRequest();
-            if (Config.debug) Logger.log("GetterTask fail: map is null");
+            if (Config.DEBUG) Logger.log("GetterTask fail: map is null");
             return;
         }
         // GET carries the params in the query string; POST sends them as the body below.
@@ -55,7 +55,7 @@ class RequestRunnable implements Runnable {
         }
         if (url2 == null) {
             request.finishRequest();
-            if (Config.debug) Logger.log("GetterTask fail: url is null");
+            if (Config.DEBUG) Logger.log("GetterTask fail: url is null");
             return;
         }
         String content = "";
@@ -92,7 +92,7 @@ class RequestRunnable implements Runnable {
                 outputStream.close();
             }
             statusCode = httpURLConnection.getResponseCode();
-            if (Config.verboseLog) {
+            if (Config.TRACE) {
                 Logger.log("GetterTask http url: " + url2);
                 Logger.log("GetterTask http method: " + (request.isPost() ? "POST" : "GET"));
                 if (request.isPost()) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.up.ads.core.app.AppContextHolder;
-import com.up.ads.core.common.tracking.Config;
+import com.up.ads.analytics.config.debug.Config;
 import com.up.ads.core.common.tracking.Report;
 import com.up.ads.core.util.Logger;
 import com.up.ads.analysis.prefs.AnalysisPrefs;
@@ -25,7 +25,7 @@ class UserIdCallback implements ResponseCallback {
         // Cleared before any parsing, so the fetcher sees this request as finished even when the
         // body is empty or fails to parse.
         fetcher.requestTask = null;
-        if (Config.debug) Logger.log("UserId onHttpRequestCompleted: " + content);
+        if (Config.DEBUG) Logger.log("UserId onHttpRequestCompleted: " + content);
         if (TextUtils.isEmpty(content)) return;
         try {
             JSONObject jsonObject = new JSONObject(content);

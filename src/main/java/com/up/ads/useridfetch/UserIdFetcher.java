@@ -1,11 +1,11 @@
 package com.up.ads.useridfetch;
 
-import com.up.ads.core.network.state.NetworkMonitor;
-import com.up.ads.core.network.state.ResultCallback;
+import com.up.ads.config.AdConfigHolder;
+import com.up.ads.config.NetworkChangeListener;
 import com.up.ads.core.useridfetch.config.ConfigRequest;
 import com.up.ads.useridfetch.HttpRequest;
 
-public class UserIdFetcher implements ResultCallback {
+public class UserIdFetcher implements NetworkChangeListener {
 
     HttpRequest requestTask;
     ConfigRequest configRequest;
@@ -19,13 +19,13 @@ public class UserIdFetcher implements ResultCallback {
             this.configRequest = new ConfigRequest();
         }
         configRequest.setCallback(new ConfigCallback(this));
-        // Registered so that onStateChanged can restart requests that ended without a response.
-        NetworkMonitor.getInstance().addListener(this);
+        // Registered so that onNetworkChanged can restart requests that ended without a response.
+        AdConfigHolder.getInstance().registerNetworkListener(this);
         configRequest.startRequest();
     }
 
     @Override
-    public void onStateChanged(boolean updated, boolean available) {
+    public void onNetworkChanged(boolean updated, boolean available) {
         if (!updated) {
             return;
         }
@@ -48,7 +48,7 @@ public class UserIdFetcher implements ResultCallback {
                 this.requestTask = new HttpRequest();
             }
             requestTask.setCallback(new UserIdCallback(this));
-            NetworkMonitor.getInstance().addListener(this);
+            AdConfigHolder.getInstance().registerNetworkListener(this);
             requestTask.startRequest();
         } catch (Throwable th) {
         }

@@ -7,7 +7,7 @@ import com.up.ads.analytics.session.NetworkAware;
 import com.up.ads.analytics.session.RequestSender;
 import com.up.ads.sdk.session.event.SessionQueue;
 import com.up.ads.analytics.config.debug.Config;
-import com.up.ads.analytics.log.Logger;
+import com.up.ads.core.util.Logger;
 import com.up.ads.session.queue.HttpRequestQueue;
 import com.up.ads.session.queue.IdList;
 import com.up.ads.session.queue.SendSession;
@@ -29,7 +29,8 @@ public class DbEventSession extends SessionQueue<DbTask>
     RequestSender mListener;
     boolean mWaitNetwork;
     boolean pending;
-    boolean hasMore;
+    boolean sending;
+    boolean userIdFailed;
 
     public DbEventSession() {
         // Registering here routes every finished HTTP request back to onRequestComplete.
@@ -274,9 +275,9 @@ public class DbEventSession extends SessionQueue<DbTask>
 
                 // 重复调用
                 if (totalCount > 0) {
-                    hasMore = true;
+                    pending = true;
                     // A pass is chained only while the HTTP queue holds fewer than 2 requests and
-                    // the network is up. Otherwise hasMore stays true until a later send() or
+                    // the network is up. Otherwise pending stays true until a later send() or
                     // completion.
                     if (!mHttpPoster.isBusy()) {
                         if (mListener.isConnected()) {
@@ -288,7 +289,7 @@ public class DbEventSession extends SessionQueue<DbTask>
                         }
                     }
                 } else {
-                    hasMore = false;
+                    pending = false;
                 }
 
             }

@@ -1,19 +1,19 @@
 package com.up.ads.session.queue;
 
-import com.up.ads.analytics.net.monitor.ConfigManager;
-import com.up.ads.analytics.net.monitor.ResultCallback;
+import com.up.ads.config.AdConfigHolder;
+import com.up.ads.config.NetworkChangeListener;
 import com.up.ads.sdk.session.event.SessionQueue;
 import com.up.ads.analytics.config.debug.Config;
-import com.up.ads.analytics.log.Logger;
+import com.up.ads.core.util.Logger;
 
 import java.util.List;
 
 /**
- * Queue of IdList requests sent by SendRunnable. It registers with ConfigManager to hear about
+ * Queue of IdList requests sent by SendRunnable. It registers with AdConfigHolder to hear about
  * network changes.
  */
 public class HttpRequestQueue extends SessionQueue<IdList>
-        implements ResultCallback {
+        implements NetworkChangeListener {
 
     SendSession listener;
 
@@ -23,7 +23,7 @@ public class HttpRequestQueue extends SessionQueue<IdList>
     boolean waitNetwork;
 
     public HttpRequestQueue() {
-        ConfigManager.getInstance().register(this);
+        AdConfigHolder.getInstance().registerNetworkListener(this);
     }
 
     private void addRequest(IdList r) {

@@ -2,7 +2,7 @@ package com.up.ads.session.queue;
 
 import com.up.ads.analytics.net.http.HttpPoster;
 import com.up.ads.analytics.config.debug.Config;
-import com.up.ads.analytics.log.Logger;
+import com.up.ads.core.util.Logger;
 
 /**
  * Drains the HttpRequestQueue one request at a time until it is empty or the network drops.

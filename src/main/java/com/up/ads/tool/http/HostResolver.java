@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.up.ads.UpBaseSdk;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.SharedPrefs;
-import com.up.ads.common.DebugConfig.AdConstants;
+import com.up.ads.core.config.AdConstants;
 
 import java.net.UnknownHostException;
 import java.util.HashMap;

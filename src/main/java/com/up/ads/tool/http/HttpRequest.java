@@ -2,7 +2,7 @@ package com.up.ads.tool.http;
 
 import android.text.TextUtils;
 
-import com.up.ads.common.DebugConfig.AdConstants;
+import com.up.ads.core.config.AdConstants;
 
 import java.io.IOException;
 import java.io.OutputStream;

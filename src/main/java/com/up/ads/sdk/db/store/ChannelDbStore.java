@@ -11,8 +11,8 @@ import com.up.ads.sdk.db.support.ChangeListener;
 import com.up.ads.sdk.db.support.DbOpenHelper;
 import com.up.ads.sdk.db.order.DbOrder;
 import com.up.ads.sdk.db.order.DbOrderType;
-import com.up.ads.sdk.common.config.Config;
-import com.up.ads.sdk.log.Logger;
+import com.up.ads.analytics.config.debug.Config;
+import com.up.ads.core.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,13 +110,13 @@ public class ChannelDbStore implements DbStore {
                             boolean handled = false;
 
                             try {
-                                if (Config.debug) {
+                                if (Config.DEBUG) {
                                     Logger.log("开始插入数据：" + insertOrders.size());
                                 }
 
                                 for (DbOrder ord : insertOrders) {
                                     if (!TextUtils.isEmpty(ord.sql)) {
-                                        database.execSQL(ord.sql);
+                                        database.execSQL(ord.sql, ord.bindArgs);
                                     }
 
                                     // Each key is notified once per batch, however many inserts
@@ -129,7 +129,7 @@ public class ChannelDbStore implements DbStore {
                                 database.setTransactionSuccessful();
                                 database.endTransaction();
                                 handled = true;
-                                if (Config.debug) {
+                                if (Config.DEBUG) {
                                     Logger.log("完成插入数据：" + insertOrders.size());
                                 }
 
@@ -144,7 +144,7 @@ public class ChannelDbStore implements DbStore {
                                     }
                                 }
 
-                                if (Config.debug) {
+                                if (Config.DEBUG) {
                                     Logger.log("====数据插入运行完成===");
                                 }
                             } catch (Throwable ex) {

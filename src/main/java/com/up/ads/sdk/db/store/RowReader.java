@@ -39,15 +39,15 @@ public class RowReader {
         }
     }
 
-    public int getIntByColumn(String column) {
-        return getIntByColumn(column, -1);
+    public long getLongByColumn(String column) {
+        return getLongByColumn(column, -1);
     }
 
-    public int getIntByColumn(String column, int defValue) {
+    public long getLongByColumn(String column, long defValue) {
         if (cursor != null && column != null) {
             int columnIndex = cursor.getColumnIndex(column);
             if (columnIndex >= 0) {
-                return cursor.getInt(columnIndex);
+                return cursor.getLong(columnIndex);
             }
         }
         return defValue;

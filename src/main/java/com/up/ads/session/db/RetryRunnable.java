@@ -1,16 +1,16 @@
-package com.up.ads.sdk.session.event.db;
+package com.up.ads.session.db;
 
-import com.up.ads.sdk.log.Logger;
-import com.up.ads.sdk.common.config.Config;
+import com.up.ads.core.util.Logger;
+import com.up.ads.analytics.config.debug.Config;
 
 /**
- * Drains queued SendSession requests, issuing one data query per request unless it comes within 20
+ * Drains queued DbTask requests, issuing one data query per request unless it comes within 20
  * ms of the previous query.
  */
-class QueryTask implements Runnable {
+class RetryRunnable implements Runnable {
     final DbEventSession session;
 
-    QueryTask(DbEventSession session) {
+    RetryRunnable(DbEventSession session) {
         this.session = session;
     }
 
@@ -23,25 +23,25 @@ class QueryTask implements Runnable {
         boolean loop = true;
         // Without a user id nothing is sent; after one failed fetch there is no retry, and the
         // queue is left as it is.
-        if (this.session.networkAware != null && !this.session.sending) {
+        if (this.session.mListener != null && !this.session.sending) {
             if (!this.session.userIdFailed) {
-                this.session.sending = this.session.networkAware.fetchUserId();
+                this.session.sending = this.session.mListener.fetchUserId();
             }
 
             if (!this.session.sending) {
                 this.session.userIdFailed = true;
                 loop = false;
-                if (Config.debug) {
+                if (Config.DEBUG) {
                     Logger.log("tryExeQueryRequest, userid，未获取");
                 }
             }
         }
 
         while (loop) {
-            SendSession session = null;
+            DbTask session = null;
             this.session.lockRead();
             if (this.session.items.size() > 0) {
-                session = (SendSession) this.session.items.remove(0);
+                session = (DbTask) this.session.items.remove(0);
             } else {
                 loop = false;
             }
@@ -52,19 +52,19 @@ class QueryTask implements Runnable {
                 // is dropped; a stamp of 1020 would be sent.
                 long dx;
                 // Requests closer than 20 ms to the previous query are skipped
-                if (this.session.lastRequestTime > 0L && session.requestTime > 0L && Math.abs((dx = session.requestTime - this.session.lastRequestTime)) < 20L) {
+                if (this.session.mTimestamp > 0L && session.requestTime > 0L && Math.abs((dx = session.requestTime - this.session.mTimestamp)) < 20L) {
                     // In verbose mode the skipped request is logged, but it still issues no query.
-                    if (!Config.verbose) {
+                    if (!Config.TRACE) {
                         continue;
                     }
 
                     Logger.log("tryExeQueryRequest, 两次请求的间隔时间太短, dxtime: " + dx);
-                } else if (this.session.networkAware != null) {
+                } else if (this.session.mListener != null) {
                     // Stamped before the query is issued, so the next request is measured from
                     // here.
-                    this.session.lastRequestTime = System.currentTimeMillis();
-                    this.session.networkAware.queryData(new QueryCallback(this), null);
-                } else if (Config.debug) {
+                    this.session.mTimestamp = System.currentTimeMillis();
+                    this.session.mListener.post(new QueryCallback(this), null);
+                } else if (Config.DEBUG) {
                     Logger.log("tryExeQueryRequest, 未设置_dbSessionCallback，无法查询发送数据");
                 }
             }

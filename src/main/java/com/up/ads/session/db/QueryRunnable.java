@@ -1,12 +1,12 @@
-package com.up.ads.sdk.session.event.db;
+package com.up.ads.session.db;
 
 /**
  * resumePending as a Runnable, so it can be posted to a handler.
  */
-class UnlockTask implements Runnable {
+class QueryRunnable implements Runnable {
     final DbEventSession session;
 
-    UnlockTask(DbEventSession session) {
+    QueryRunnable(DbEventSession session) {
         this.session = session;
     }
 

@@ -1,4 +1,4 @@
-package com.up.ads.sdk.session.event.db;
+package com.up.ads.session.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -10,9 +10,9 @@ import com.up.ads.sdk.db.store.RowReader;
  * Only onExecute does work: it runs the session's query and send with the store's database.
  */
 class QueryCallback implements OrderCallback {
-   final QueryTask task;
+   final RetryRunnable task;
 
-    QueryCallback(QueryTask task) {
+    QueryCallback(RetryRunnable task) {
         this.task = task;
     }
 

@@ -1,23 +1,23 @@
-package com.up.ads.sdk.session.event.db;
+package com.up.ads.session.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.up.ads.sdk.db.order.DbOrder;
 import com.up.ads.sdk.db.order.OrderCallback;
 import com.up.ads.sdk.db.store.RowReader;
-import com.up.ads.sdk.common.config.Config;
-import com.up.ads.sdk.log.Logger;
+import com.up.ads.analytics.config.debug.Config;
+import com.up.ads.core.util.Logger;
 import com.up.ads.session.queue.IdList;
 
 /**
  * After a send finishes, resets or deletes the sent rows, then may resume polling.
  */
-class RequestCompleteCallback implements OrderCallback {
+class CompleteRunnable implements OrderCallback {
    final DbEventSession session;
    final IdList idList;
    final boolean delete;
 
-    RequestCompleteCallback(DbEventSession session, IdList idList, boolean delete) {
+    CompleteRunnable(DbEventSession session, IdList idList, boolean delete) {
         this.session = session;
         this.idList = idList;
         this.delete = delete;
@@ -54,13 +54,13 @@ class RequestCompleteCallback implements OrderCallback {
             }
         }
 
-        if (Config.verbose) {
-            Logger.log("requestComplete, 是否需要轮询数据：" + (this.session.needPoll ? "YES" : "NO"));
+        if (Config.TRACE) {
+            Logger.log("requestComplete, 是否需要轮询数据：" + (this.session.pending ? "YES" : "NO"));
         }
 
         // && binds tighter than ||, so an empty pending count resumes even when needPoll is false.
-        if (this.session.needPoll && !this.session.sendSession.isBusy() || this.session.sendSession.pendingCount() == 0) {
-            if (Config.verbose) {
+        if (this.session.pending && !this.session.mHttpPoster.isBusy() || this.session.mHttpPoster.unitCount() == 0) {
+            if (Config.TRACE) {
                 Logger.log("requestComplete, httpSession不是很繁忙，仍然偿试轮询");
             }
 

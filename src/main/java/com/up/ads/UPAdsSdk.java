@@ -1,0 +1,7 @@
+package com.up.ads;
+
+/**
+ * The SDK's public entry point.
+ */
+public class UPAdsSdk extends UpBaseSdk {
+}

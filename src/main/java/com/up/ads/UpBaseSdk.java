@@ -1,0 +1,33 @@
+package com.up.ads;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+/**
+ * Holds the application context and the SDK-wide switches that the SDK's own classes read.
+ */
+public class UpBaseSdk {
+    static Context context;
+    static boolean openReporting = true;
+    static boolean foreign = true;
+
+    public static Context getContext() {
+        return context;
+    }
+
+    static void setContext(Context ctx) {
+        context = ctx == null ? null : ctx.getApplicationContext();
+    }
+
+    public static boolean isDebuggable() {
+        return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static boolean isOpenReporting() {
+        return openReporting;
+    }
+
+    public static boolean baseFlavorIsForeign() {
+        return foreign;
+    }
+}

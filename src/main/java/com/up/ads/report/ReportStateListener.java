@@ -1,0 +1,5 @@
+package com.up.ads.report;
+
+interface ReportStateListener {
+    void onStateChanged(boolean active);
+}

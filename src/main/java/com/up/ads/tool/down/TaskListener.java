@@ -1,0 +1,7 @@
+package com.up.ads.tool.down;
+
+interface TaskListener {
+    void onDownEnd();
+
+    boolean isNetConnected();
+}
