@@ -97,6 +97,18 @@ public class AdServer {
         failures.put(pathPrefix, times);
     }
 
+    /**
+     * Replaces a part of the data file, e.g. "config" with a new version, for later answers.
+     */
+    public synchronized void put(String name, JSONObject value) throws Exception {
+        data.put(name, value);
+    }
+
+    /** The consent choice last saved by the SDK, or null. */
+    public synchronized String consent() {
+        return data.optString("consent", null);
+    }
+
     /** The user id this server gave the device, or null. */
     public synchronized String userIdOf(String deviceId) {
         return users.get(deviceId);
@@ -107,11 +119,12 @@ public class AdServer {
             String path = exchange.getRequestURI().getPath();
             String body = read(exchange.getRequestBody());
             Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());
-            if (path.startsWith("/event/")) {
-                // Analytics: the body is an encoded query.
-                body = UpDecode.decodeTextForString(body, null);
-                params.putAll(parseQuery(body));
-            } else if (body.contains("=") && !body.startsWith("{")) {
+            String decoded = body.startsWith("{") || body.startsWith("[") ? null : UpDecode.decodeTextForString(body, null);
+            if (decoded != null && decoded.contains("=")) {
+                // A body that the SDK encoded: a query.
+                body = decoded;
+            }
+            if (body.contains("=") && !body.startsWith("{") && !body.startsWith("[")) {
                 params.putAll(parseQuery(body));
             }
             Request request = new Request(exchange.getRequestMethod(), path, params, body);
@@ -133,8 +146,23 @@ public class AdServer {
 
     private void answer(HttpExchange exchange, Request request) throws Exception {
         String path = request.path;
-        if (path.startsWith("/event/") || path.equals("/report")) {
+        JSONObject config = data.getJSONObject("config");
+        if (path.startsWith("/event/") || path.equals("/report") || path.equals("/spider")) {
             send(exchange, 200, "{\"code\":200}");
+        } else if (path.startsWith("/config/")) {
+            // The config, in the encoded envelope that the SDK caches.
+            send(exchange, 200, UpDecode.encodeTextForString(new JSONObject().put("code", 200).put("data", config).toString(), null));
+        } else if (path.startsWith("/check/")) {
+            send(exchange, 200, new JSONObject().put("code", 200).put("version", config.getString("version")).toString());
+        } else if (path.startsWith("/gdpr/save/")) {
+            synchronized (this) {
+                data.put("consent", path.substring(path.lastIndexOf('/') + 1));
+            }
+            send(exchange, 200, "{\"code\":200}");
+        } else if (path.startsWith("/gdpr/")) {
+            send(exchange, 200, new JSONObject().put("code", 200).put("data", data.getJSONObject("gdpr")).toString());
+        } else if (path.equals("/abtest")) {
+            send(exchange, 200, new JSONObject().put("code", 200).put("data", data.getJSONObject("abtest")).toString());
         } else if (path.equals("/userid")) {
             String device = request.params.get("device_id");
             boolean isNew;

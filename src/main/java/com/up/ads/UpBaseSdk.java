@@ -15,8 +15,9 @@ public class UpBaseSdk {
         return context;
     }
 
+    // The game's Activity when the SDK was started with one: some networks need an Activity.
     static void setContext(Context ctx) {
-        context = ctx == null ? null : ctx.getApplicationContext();
+        context = ctx;
     }
 
     public static boolean isDebuggable() {

@@ -84,7 +84,7 @@ public abstract class AdAdapterBase implements AdAdapter {
     }
 
     public void loadAsync(Object extra) {
-        ThreadUtil.runOnIo(new AdLoadTask(this, extra));
+        ThreadUtil.executeIo(new AdLoadTask(this, extra));
     }
 
     public void setVerbose(boolean verbose) {
@@ -95,8 +95,21 @@ public abstract class AdAdapterBase implements AdAdapter {
         return null;
     }
 
-    public boolean needsReload() {
+    public boolean isCacheable() {
         return false;
+    }
+
+    // Network and unit, for logs and reports.
+    public String getSummary() {
+        return getType() + "[" + (config == null ? "" : config.getKey()) + "]";
+    }
+
+    @Override
+    public void recycleForPreload() {
+    }
+
+    @Override
+    public void restoreForPreload() {
     }
 
     public void release() {

@@ -22,6 +22,8 @@ public abstract class AdConfig2 {
      * Stays -1 until setPriority is called. lockWrite returns it unchanged.
      */
     private int priority = -1;
+    private long preloadDelay;
+    private boolean regionRestricted;
 
     public FrequencyLimiter getSource() {
         return source;
@@ -64,6 +66,24 @@ public abstract class AdConfig2 {
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
+    }
+
+    /** Extra wait before a preload, in ms. */
+    public long getPreloadDelay() {
+        return preloadDelay;
+    }
+
+    public void setPreloadDelay(long preloadDelay) {
+        this.preloadDelay = preloadDelay;
+    }
+
+    /** True when ads of this placement load only in the target country. */
+    public boolean isRegionRestricted() {
+        return regionRestricted;
+    }
+
+    public void setRegionRestricted(boolean regionRestricted) {
+        this.regionRestricted = regionRestricted;
     }
 
     public abstract StrategyType getExecMode();

@@ -1,5 +1,7 @@
 package com.up.ads.config;
 
+import com.up.ads.core.config2.AdConfig2;
+
 /**
  * Callback for the cached config probe during the retry flow.
  * Fetches from the server when the result differs from the current value, otherwise applies the default config.

@@ -22,13 +22,13 @@ class ConfigReloadRunnable implements Runnable {
 		try {
 			if (owner.interstitialConfigs != null && owner.interstitialConfigs.size() > 0) {
 				for (InterstitialConfig config : owner.interstitialConfigs.values()) {
-					StrategyFactory.getStrategy(config).reload(UPAdsSdk.getContext());
+					StrategyFactory.getStrategy(config).load(UPAdsSdk.getContext());
 				}
 			}
 
 			if (owner.rewardConfigs != null && owner.rewardConfigs.size() > 0) {
 				for (RewardVideoConfig config : owner.rewardConfigs.values()) {
-					StrategyFactory.getStrategy(config).reload(UPAdsSdk.getContext());
+					StrategyFactory.getStrategy(config).load(UPAdsSdk.getContext());
 				}
 			}
 		} catch (Throwable e) {

@@ -17,6 +17,6 @@ class DelayedRetryRunnable implements Runnable {
 		// Stays true until RetryDelayRunnable runs. The delay is read now, in seconds, so 4
 		// becomes 4000 ms.
 		AdConfigHolder.requestInFlight = true;
-		ThreadUtil.postDelayed(new RetryDelayRunnable(this), owner.retryDelaySeconds * 1000);
+		ThreadUtil.runOnWorkerDelayed(new RetryDelayRunnable(this), owner.retryDelaySeconds * 1000);
 	}
 }

@@ -3,8 +3,8 @@ package com.up.ads.config;
 import android.text.TextUtils;
 
 import com.up.ads.UpBaseSdk;
-import com.up.ads.common.DebugConfig;
-import com.up.ads.constants.ParamKeys;
+import com.up.ads.core.config.AdConstants;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.identity.AnalyticsReporter;
 
 /**
@@ -25,10 +25,10 @@ class ForeignWaitRunnable implements Runnable {
 				// The event is sent whether or not the id arrived.
 				long startTime = System.currentTimeMillis();
 
-				boolean adIsEmpty = TextUtils.isEmpty(AnalyticsReporter.globalParams.get(DebugConfig.AdConstants.KEY_AD_ID));
+				boolean adIsEmpty = TextUtils.isEmpty(AnalyticsReporter.globalParams.get(AdConstants.KEY_AD_ID));
 
 				while (adIsEmpty && (System.currentTimeMillis() - startTime) < 2000) {
-					adIsEmpty = TextUtils.isEmpty(AnalyticsReporter.globalParams.get(DebugConfig.AdConstants.KEY_AD_ID));
+					adIsEmpty = TextUtils.isEmpty(AnalyticsReporter.globalParams.get(AdConstants.KEY_AD_ID));
 
 					try {
 						// Interrupts are swallowed, so the wait continues to the time limit.

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.sm.up.decode.UpDecode;
 import com.up.ads.UPAdsSdk;
-import com.up.ads.constants.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.SharedPrefs;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.remoteconfig.RemoteConfigInitializer;
-import com.up.ads.startup.StartupInitializer;
+import com.up.ads.tool.AccessPrivacyInfoManager;
 import com.up.ads.tool.AdLog;
 import com.up.ads.tool.utils.StringUtils;
 
@@ -32,10 +32,10 @@ class InitConfigRunnable implements Runnable {
 		// The outer catch drops every failure, so an initializer error silently skips the config
 		// load.
 		try {
-			StartupInitializer.initialize(UPAdsSdk.getContext());
+			AccessPrivacyInfoManager.init(UPAdsSdk.getContext());
 			RemoteConfigInitializer.initialize(UPAdsSdk.getContext());
 
-			String content = StringUtils.getStringFromFile(UPAdsSdk.getContext(), ParamKeys.KEY_CONFIG_FILE);
+			String content = StringUtils.getStringFromFile(UPAdsSdk.getContext(), ParamKeys.CACHE_FILE_NAME);
 
 			owner.refreshConfigs();
 			owner.initWithContext(UPAdsSdk.getContext().getApplicationContext());
@@ -53,7 +53,7 @@ class InitConfigRunnable implements Runnable {
 
 					String decoded = UpDecode.decodeTextForString(content, null);
 					JSONObject root = new JSONObject(decoded);
-					String configData = root.optString(ParamKeys.KEY_CONFIG_DATA);
+					String configData = root.optString(ParamKeys.DATA_KEY);
 
 					// Nodes are parsed even when they will not be applied.
 					boolean needParse = owner.shouldApplyConfig();

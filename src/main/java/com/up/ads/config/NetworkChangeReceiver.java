@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.up.ads.UPAdsSdk;
-import com.up.ads.constants.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.identity.DeviceInfo;
 import com.up.ads.network.NetworkResumeHandler;
 import com.up.channel.Util;
@@ -67,11 +67,11 @@ class NetworkChangeReceiver extends BroadcastReceiver {
 				// Listeners run on every connectivity broadcast, online or offline, so
 				// availability is read again here.
 				boolean isOnline = Util.isNetworkAvailable(UPAdsSdk.getContext());
-				String operator = DeviceInfo.getNetworkOperator(UPAdsSdk.getContext());
-				boolean isTarget = ParamKeys.KEY_TARGET_OPERATOR.equals(operator);
+				String netType = DeviceInfo.getNetworkType(UPAdsSdk.getContext());
+				boolean isWifi = ParamKeys.NETWORK_WIFI.equals(netType);
 
 				for (NetworkChangeListener listener : copy) {
-					listener.onNetworkChanged(isOnline, isTarget);
+					listener.onNetworkChanged(isOnline, isWifi);
 				}
 			}
 		}

@@ -1,5 +1,7 @@
 package com.up.ads.config;
 
+import com.up.ads.core.config2.AdConfig2;
+
 import com.up.ads.UPAdsSdk;
 import com.up.channel.Util;
 

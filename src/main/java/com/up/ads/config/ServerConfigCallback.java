@@ -2,7 +2,7 @@ package com.up.ads.config;
 
 import com.sm.up.decode.UpDecode;
 import com.up.ads.UPAdsSdk;
-import com.up.ads.constants.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.DeviceInfo;
 import com.up.ads.identity.SharedPrefs;
@@ -52,7 +52,7 @@ class ServerConfigCallback implements com.up.ads.remoteconfig.Callback {
 			owner.refreshConfigs();
 
 			if (ReportFacade.isOnlineEnabled()) {
-				AdEventReporter.reportCfgFromServer("config is from server");
+				AdEventReporter.reportCfgLoadOk("config is from server");
 			}
 
 			// Applied when the holder allows it or before the first preload. Listeners are
@@ -118,7 +118,7 @@ class ServerConfigCallback implements com.up.ads.remoteconfig.Callback {
 						ThreadUtil.getResourceString(UPAdsSdk.getContext())
 				);
 				JSONObject root = new JSONObject(decoded);
-				String configData = root.optString(ParamKeys.KEY_CONFIG_DATA);
+				String configData = root.optString(ParamKeys.DATA_KEY);
 
 				boolean shouldApply = owner.shouldApplyConfig();
 				List<AdSlotNode> nodes = owner.parseNodesFromJson(configData);

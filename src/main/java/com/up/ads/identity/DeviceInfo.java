@@ -4,14 +4,19 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
+import com.sm.up.decode.UpDecode;
+import com.up.ads.UpBaseSdk;
 import com.up.ads.core.config.AdConstants;
 import com.up.ads.tool.AccessPrivacyInfoManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -21,6 +26,7 @@ import java.util.UUID;
  */
 public class DeviceInfo {
     static final String DEVICE_ID_KEY = "device_id";
+    static final String BUILTIN_CONFIG = "up_ads_builtin_config";
 
     /**
      * Looks the advertising id up in the background, when the user allows it, and keeps it.
@@ -125,6 +131,53 @@ public class DeviceInfo {
     public static String getCarrier(Context context) {
         TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         return manager == null ? "" : manager.getNetworkOperatorName();
+    }
+
+    public static String getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String getDeviceModel(Context context) {
+        return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    public static String getAndroidId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    // The SIM's country, or the locale's when there is no SIM.
+    public static String getCountryCode(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String country = manager == null ? null : manager.getSimCountryIso();
+        return TextUtils.isEmpty(country) ? getCountry() : country.toUpperCase(Locale.US);
+    }
+
+    /**
+     * The built-in config, encoded as the server sends it: the envelope {"code":200,"data":...}
+     * of res/raw/up_ads_builtin_config.json, encoded with the app's config key.
+     */
+    public static String getConfigPayload() {
+        Context context = UpBaseSdk.getContext();
+        try {
+            InputStream in = context.getResources().openRawResource(ThreadUtil.getResourceId(context, "raw", BUILTIN_CONFIG));
+            try {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+                return UpDecode.encodeTextForString(out.toString("UTF-8"), ThreadUtil.getResourceString(context));
+            } finally {
+                in.close();
+            }
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static String getAbi(Context context) {

@@ -12,7 +12,7 @@ public class SdkInitializer {
     public static void initOnce() {
         if (!initialized) {
             initialized = true;
-            AdConfigHolder.getInstance().addListener(new ConfigListener());
+            AdConfigHolder.getInstance().addConfigListener(new ConfigListener());
         }
     }
 

@@ -9,13 +9,13 @@ import com.up.ads.adapter.base.AdAffInfo;
 import com.up.ads.adapter.base.AdType;
 import com.up.ads.adapter.base.AdapterFactory;
 import com.up.ads.adapter.rewarded.BaseAdapter2;
-import com.up.ads.analytics.ParamKeys;
-import com.up.ads.common.constants.AdConstants;
+import com.up.ads.constant.ParamKeys;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.config.AdConfigHolder;
-import com.up.ads.core.config.PlacementConfig;
-import com.up.ads.device.DeviceInfo;
+import com.up.ads.config.AdConfig2;
+import com.up.ads.identity.DeviceInfo;
 import com.up.ads.report.AdEventReporter;
 import com.up.ads.report.ReportFacade;
 import com.up.ads.tool.AdLog;
@@ -63,7 +63,7 @@ public class LoadManager {
      * Checks run in a fixed order: loaded, then loading, then cached, then a new adapter from the
      * factory. The first usable adapter ends the call without starting a new load.
      */
-    public void putAdToLoad2(Context context, PlacementConfig config, AdAffInfo info,
+    public void putAdToLoad2(Context context, AdConfig2 config, AdAffInfo info,
                              LoadCallback callback) {
         try {
             String key = info.getKey();
@@ -152,7 +152,7 @@ public class LoadManager {
             }
 
             if (adapter == null) {
-                adapter = AdapterFactory.getFactory(config.getAdType()).create(UPAdsSdk.getContext(), info.info);
+                adapter = AdapterFactory.getFactory(config.getAdType()).createAdapter(UPAdsSdk.getContext(), info.name);
                 if (adapter != null) {
                     cachedAds.put(info.getKey(), adapter);
                 } else {
@@ -179,10 +179,10 @@ public class LoadManager {
             // they cannot stop the load.
             try {
                 HashMap<String, String> map = new HashMap<>();
-                map.put(ParamKeys.PLACEMENT_NAME, URLEncoder.encode(info.placementName, AdConstants.CHARSET));
+                map.put(ParamKeys.PLACEMENT_NAME, URLEncoder.encode(info.placementName, AdConstants.CHARSET_UTF8));
                 map.put(ParamKeys.CONFIG_NAME, config.getName());
 
-                String deviceId = DeviceInfo.getInstance().getIdentifier(context.getApplicationContext());
+                String deviceId = DeviceInfo.getDeviceId(context.getApplicationContext());
                 if (!TextUtils.isEmpty(deviceId)) {
                     map.put(ParamKeys.DEVICE_ID, deviceId);
                 }
@@ -217,7 +217,7 @@ public class LoadManager {
                     loadErrors.remove(key);
                     try {
                         HashMap<String, String> map = new HashMap<>();
-                        map.put(ParamKeys.PLACEMENT_NAME, URLEncoder.encode(info.placementName, AdConstants.CHARSET));
+                        map.put(ParamKeys.PLACEMENT_NAME, URLEncoder.encode(info.placementName, AdConstants.CHARSET_UTF8));
                         map.put(ParamKeys.CONFIG_NAME, config.getName());
                         map.put(ParamKeys.ADAPTER_SUMMARY, a.getSummary());
                         if (config.getAdType() == AdType.REWARDVIDEO && a instanceof BaseAdapter2) {
@@ -257,7 +257,7 @@ public class LoadManager {
                                             "after load success, callback.onLoaded() runOnWorkThread exception:" +
                                                     e, null);
                                 }
-                                AnalyticsReporter.getInstance().logMessage("LoadManager loadAd onLoaded: " +
+                                AnalyticsReporter.getInstance().logError("LoadManager loadAd onLoaded: " +
                                         e.getMessage());
                             }
                         }
@@ -277,7 +277,7 @@ public class LoadManager {
                         // event. Repeated failures are still reported to callbacks.
                         if (!loadErrors.containsKey(key)) {
                             HashMap<String, String> map = new HashMap<>();
-                            map.put(ParamKeys.PLACEMENT_NAME, URLEncoder.encode(info.placementName, AdConstants.CHARSET));
+                            map.put(ParamKeys.PLACEMENT_NAME, URLEncoder.encode(info.placementName, AdConstants.CHARSET_UTF8));
                             map.put(ParamKeys.CONFIG_NAME, config.getName());
                             AnalyticsReporter.getInstance().setEventName(getLogKey(config, ParamKeys.EVENT_ERROR)).addParams2(map).send();
                         }
@@ -308,7 +308,7 @@ public class LoadManager {
                                             "after load fail, callback.onError() runOnWorkThread exception:" +
                                                     t, null);
                                 }
-                                AnalyticsReporter.getInstance().logMessage("LoadManager loadAd onError: " +
+                                AnalyticsReporter.getInstance().logError("LoadManager loadAd onError: " +
                                         t.getMessage());
                             }
                         }
@@ -319,7 +319,7 @@ public class LoadManager {
                 public void onProgress(String progressKey, double percent) {
                     // Progress is forwarded to callbacks on a worker thread right away, and any
                     // callback exception is dropped.
-                    ThreadUtil.runOnWorkerNow(new Runnable() {
+                    ThreadUtil.runOnWorker(new Runnable() {
                         @Override
                         public void run() {
                             try {
@@ -387,6 +387,10 @@ public class LoadManager {
     }
 
 
+    public Map<String, AdAdapterBase> getCachedAds() {
+        return cachedAds;
+    }
+
     public Map<String, AdAdapterBase> getLoadedAds() {
         return loadedAds;
     }
@@ -440,7 +444,7 @@ public class LoadManager {
      * Gives the analytics event name for each ad type. For example, INTERSTITIAL with type "x"
      * gives "_NEW_IL_x".
      */
-    final String getLogKey(PlacementConfig config, String type) {
+    final String getLogKey(AdConfig2 config, String type) {
         try {
             if (config.getAdType() == AdType.INTERSTITIAL) {
                 return "_NEW_IL_" + type;
@@ -450,7 +454,7 @@ public class LoadManager {
                 return "_NEW_ETA_" + type;
             }
         } catch (Throwable e) {
-            AnalyticsReporter.getInstance().logMessage("LoadManager getLogKey: " + e.getMessage());
+            AnalyticsReporter.getInstance().logError("LoadManager getLogKey: " + e.getMessage());
         }
         // Any other ad type, or an exception, yields an empty event name.
         return "";

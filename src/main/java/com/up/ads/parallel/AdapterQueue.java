@@ -73,7 +73,7 @@ class AdapterQueue {
         int idx = list.indexOf(adapter);
         if (idx < 0) {
             for (AdAffInfo a : list) {
-                if (a.getId().equals(adapter.getId())) {
+                if (a.getKey().equals(adapter.getKey())) {
                     return a;
                 }
             }

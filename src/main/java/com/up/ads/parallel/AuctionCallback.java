@@ -20,13 +20,13 @@ class AuctionCallback implements AdLoadListener {
     }
 
     @Override
-    public void onAuctionSuccess(String requestId, AdAdapterBase adapter) {
+    public void onLoaded(String requestId, AdAdapterBase adapter) {
         strategy.scheduleFill(context, adapter, requestId);
     }
 
     @Override
-    public void onAuctionFail(String message, AdAdapterBase adapter) {
+    public void onFailed(String message, AdAdapterBase adapter) {
         // The message argument is what gets logged under the requestId label.
-        AdLog.warnMessage(strategy.config.getTag() + " callAuction fail: platform: " + adapter.getType() + " requestId: " + message);
+        AdLog.warnMessage(strategy.config.getName() + " callAuction fail: platform: " + adapter.getType() + " requestId: " + message);
     }
 }

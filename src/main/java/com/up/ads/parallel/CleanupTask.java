@@ -7,7 +7,7 @@ import com.up.ads.loader.LoadManager;
 
 /**
  * Removes an adapter's cached ad and its entry in its queue's loaded list. It also removes its
- * request id from requestedIds and fillIds.
+ * request id from requestedIds and preloadOrder.
  */
 class CleanupTask implements Runnable {
 
@@ -23,11 +23,11 @@ class CleanupTask implements Runnable {
 
     @Override
     public void run() {
-        if (adapter != null && adapter.getConfig() != null && adapter.getConfig().getId() != null) {
-            String platformId = adapter.getConfig().getId();
-            LoadManager.getInstance().removeCachedAd(platformId);
+        if (adapter != null && adapter.getConfig() != null && adapter.getConfig().getKey() != null) {
+            String platformId = adapter.getConfig().getKey();
+            LoadManager.getInstance().removeLoadedAd(platformId);
 
-            AdapterQueue queue = strategy.queueByAdapter.get(adapter.getConfig());
+            AdapterQueue queue = strategy.requestBuckets.get(adapter.getConfig());
             if (queue != null) {
                 queue.removeLoaded(adapter.getConfig());
             }
@@ -39,8 +39,8 @@ class CleanupTask implements Runnable {
             if (!strategy.requestedIds.isEmpty()) {
                 strategy.requestedIds.remove(requestId);
             }
-            if (!strategy.fillIds.isEmpty()) {
-                strategy.fillIds.remove(requestId);
+            if (!strategy.preloadOrder.isEmpty()) {
+                strategy.preloadOrder.remove(requestId);
             }
         }
     }

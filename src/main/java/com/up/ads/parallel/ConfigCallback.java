@@ -1,6 +1,6 @@
 package com.up.ads.parallel;
 
-import com.up.ads.remoteconfig.net.Callback;
+import com.up.ads.remoteconfig.Callback;
 
 import org.json.JSONArray;
 
@@ -25,21 +25,21 @@ class ConfigCallback implements Callback {
         try {
             // Cleared before parsing, so no entry from the previous order survives, even if
             // parsing fails partway.
-            outer.parent.strategy.platformOrder.clear();
+            outer.parent.strategy.adPriorities.clear();
 
             JSONArray orderArray = new JSONArray(response);
             for (int i = 0; i < orderArray.length(); i++) {
                 String platformId = orderArray.getString(i);
-                outer.parent.strategy.platformOrder.add(platformId);
+                outer.parent.strategy.adPriorities.add(platformId);
             }
 
-            if (outer.parent.strategy.platformOrder != null &&
-                    !outer.parent.strategy.platformOrder.isEmpty()) {
+            if (outer.parent.strategy.adPriorities != null &&
+                    !outer.parent.strategy.adPriorities.isEmpty()) {
 
-                String firstPlatform = outer.parent.strategy.platformOrder.get(0);
+                String firstPlatform = outer.parent.strategy.adPriorities.get(0);
                 // Only the first platform in the order is updated. It is set true when it is the
                 // adapter whose price was reported, false otherwise.
-                if (firstPlatform.equals(outer.adapter.getId())) {
+                if (firstPlatform.equals(outer.adapter.getKey())) {
                     ParallelRequestStrategy.adapterManager.updateCachedAd(firstPlatform, true);
                 } else {
                     ParallelRequestStrategy.adapterManager.updateCachedAd(firstPlatform, false);
@@ -54,6 +54,6 @@ class ConfigCallback implements Callback {
 
     @Override
     public void onFailed(Exception exception) {
-        ParallelRequestStrategy.adapterManager.updateCachedAd(outer.adapter.getId(), false);
+        ParallelRequestStrategy.adapterManager.updateCachedAd(outer.adapter.getKey(), false);
     }
 }

@@ -27,7 +27,7 @@ class LoadAdAttemptTask implements Runnable {
     @Override
     public void run() {
         try {
-            String adMark = adapter.getId();
+            String adMark = adapter.getKey();
             // Failures for requests the strategy no longer tracks are dropped without touching any
             // counter or queue.
             if (!parent.strategy.containsRequest(adMark)) {
@@ -47,19 +47,19 @@ class LoadAdAttemptTask implements Runnable {
             }
 
             if (parent.strategy.parallelCount > 0 && retryEligible
-                    && parent.strategy.waitingQueues != null
-                    && !parent.strategy.waitingQueues.isEmpty()) {
+                    && parent.strategy.overflowBuckets != null
+                    && !parent.strategy.overflowBuckets.isEmpty()) {
 
                 // count ready ads among the active adapters
                 int cachedCount = 0;
-                if (parent.strategy.activeAdapters != null) {
-                    // Iterates a copy so that changes to activeAdapters during the count cannot
+                if (parent.strategy.getLoadedRequests() != null) {
+                    // Iterates a copy so that changes to the active requests during the count cannot
                     // break the loop.
-                    ArrayList<AdAffInfo> copy = new ArrayList<>(parent.strategy.activeAdapters);
+                    ArrayList<AdAffInfo> copy = new ArrayList<>(parent.strategy.getLoadedRequests());
                     if (!copy.isEmpty()) {
                         Map<String, AdAdapterBase> cachedAds = ParallelRequestStrategy.adapterManager.getCachedAds();
                         for (AdAffInfo adp : copy) {
-                            AdAdapterBase v = cachedAds.get(adp.getId());
+                            AdAdapterBase v = cachedAds.get(adp.getKey());
                             if (v != null && v.isReady()) {
                                 cachedCount++;
                             }
@@ -67,26 +67,26 @@ class LoadAdAttemptTask implements Runnable {
                     }
                 }
 
-                AdapterQueue waitingQueue = parent.strategy.waitingQueues.get(0);
+                AdapterQueue waitingQueue = parent.strategy.overflowBuckets.get(0);
 
                 // Promotes only the head waiting queue, and only while fewer ready ads are cached
                 // than parallelCount.
                 if (cachedCount < parent.strategy.parallelCount && waitingQueue != null) {
                     AdAffInfo firstAdapter = waitingQueue.nextAdapter(null);
                     parent.strategy.buckets.add(waitingQueue);
-                    parent.strategy.waitingQueues.remove(0);
+                    parent.strategy.overflowBuckets.remove(0);
                     if (firstAdapter != null) {
                         ThreadUtil.executeIo(new LoadedAdReportTask(this, firstAdapter));
                     }
                 }
             }
 
-            AdapterQueue queue = parent.strategy.queueByAdapter.get(adapter);
+            AdapterQueue queue = parent.strategy.requestBuckets.get(adapter);
             if (queue != null && queue.readyAdapters.size() > 0) {
                 Map<String, AdAdapterBase> cachedAds = ParallelRequestStrategy.adapterManager.getCachedAds();
                 boolean hasCached = false;
                 for (AdAffInfo a : queue.readyAdapters) {
-                    AdAdapterBase v = cachedAds.get(a.getId());
+                    AdAdapterBase v = cachedAds.get(a.getKey());
                     if (v != null && v.isReady()) {
                         hasCached = true;
                         break;
@@ -97,7 +97,7 @@ class LoadAdAttemptTask implements Runnable {
                 // Moves on only when no adapter in this queue already has a ready ad. The retry
                 // entry of 1 keeps the same next adapter from being started twice.
                 if (!hasCached && nextAdapter != null) {
-                    String nextId = nextAdapter.getId();
+                    String nextId = nextAdapter.getKey();
                     if (!parent.strategy.retryCounts.containsKey(nextId)) {
                         parent.strategy.retryCounts.put(nextId, 1);
                         ThreadUtil.executeIo(new RewardAdReportTask(this, nextAdapter));
@@ -108,10 +108,10 @@ class LoadAdAttemptTask implements Runnable {
             // When the failure reason is exactly adapter_factory_return_null, no next request is
             // made.
             if (!failReason.equals("adapter_factory_return_null")) {
-                parent.strategy.requestNext(parent.context, adapter);
+                parent.strategy.scheduleRetry(parent.context, adapter);
             }
         } catch (Throwable e) {
-            AnalyticsReporter.getInstance().report(
+            AnalyticsReporter.getInstance().logError(
                     "ParallelRequestStrategy loadAd onError: " + e.getMessage());
         }
     }

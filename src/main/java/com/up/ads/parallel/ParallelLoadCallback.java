@@ -6,7 +6,7 @@ import com.up.ads.config.AdConfigHolder;
 import com.up.ads.adapter.AdAdapterBase;
 import com.up.ads.adapter.base.AdAffInfo;
 import com.up.ads.adapter.base.AdType;
-import com.up.ads.config2.AdConfig2;
+import com.up.ads.core.config2.AdConfig2;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.loader.LoadCallback;
@@ -30,7 +30,7 @@ class ParallelLoadCallback implements LoadCallback<AdAffInfo> {
     @Override
     public void onLoaded(AdAffInfo adapter) {
         try {
-            String adMark = adapter.getId();
+            String adMark = adapter.getKey();
             if (!strategy.containsRequest(adMark)) {
                 return;
             }
@@ -38,20 +38,20 @@ class ParallelLoadCallback implements LoadCallback<AdAffInfo> {
             AdAdapterBase loadedAdapter = LoadManager.getInstance().getLoadedAd(adMark);
             // A success with no entry in the loaded map is handled as a failure.
             if (loadedAdapter == null) {
-                onLoadFailed(adapter, adMark + " from loaded map is null");
+                onError(adapter, adMark + " from loaded map is null");
             } else {
                 // Frees this request's slot in the shared counter and clears its retry state.
                 ParallelRequestStrategy.fillCounter--;
-                AdLog.debug(strategy.config.getTag() + ": LoadCallback: " + adMark + " onLoaded，加载成功");
+                AdLog.debug(strategy.config.getName() + ": LoadCallback: " + adMark + " onLoaded，加载成功");
                 strategy.retryCounts.remove(adMark);
 
                 // A listener is attached only when both the preload and report flags are on for
                 // this ad type and the adapter is cacheable.
                 boolean shouldCache = (strategy.config.getAdType().equals(AdType.REWARDVIDEO)
-                        && AdConfigHolder.getInstance().rewardPreload
+                        && AdConfigHolder.getInstance().rewardPreloadEnabled
                         && AdConfigHolder.getInstance().rewardReport) ||
                         (strategy.config.getAdType().equals(AdType.INTERSTITIAL)
-                                && AdConfigHolder.getInstance().interstitialPreload
+                                && AdConfigHolder.getInstance().interstitialPreloadEnabled
                                 && AdConfigHolder.getInstance().interstitialReport);
 
                 if (shouldCache && loadedAdapter.isCacheable()) {
@@ -62,18 +62,18 @@ class ParallelLoadCallback implements LoadCallback<AdAffInfo> {
                 loadedAdapter.loadAsync(loadedAdapter.getExtraData());
             }
         } catch (Throwable e) {
-            AnalyticsReporter.getInstance().report(
+            AnalyticsReporter.getInstance().logError(
                     "ParallelRequestStrategy loadAd onLoaded: " + e.getMessage());
         }
     }
 
     @Override
-    public void onLoadFailed(AdAffInfo adapter, String message) {
+    public void onError(AdAffInfo adapter, String message) {
         ThreadUtil.runOnWorker(new LoadAdAttemptTask(this, adapter, message));
     }
 
     @Override
-    public void onPriceReported(AdAffInfo adapter, double price) {
+    public void onProgress(AdAffInfo adapter, double price) {
         // Price reports are delayed by the configured expire time, and dropped entirely when
         // priceReport is off.
         if (AdConfigHolder.getInstance().priceReport) {

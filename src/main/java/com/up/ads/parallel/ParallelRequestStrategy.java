@@ -10,13 +10,12 @@ import com.up.ads.adapter.base.AdType;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.DeviceInfo;
 import com.up.ads.identity.ThreadUtil;
-import com.up.ads.core.config.AdConfig2;
+import com.up.ads.config.AdConfig2;
 import com.up.ads.config.AdConfigHolder;
 import com.up.ads.config.InterstitialConfig;
 import com.up.ads.loader.LoadCallback;
 import com.up.ads.loader.LoadManager;
-import com.up.ads.core.policy.CountLimiter;
-import com.up.ads.params.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.tool.AdLog;
 import com.up.channel.Util;
 
@@ -52,7 +51,9 @@ public class ParallelRequestStrategy implements RequestStrategy {
     Map<String, Integer> retryCounts = new ConcurrentHashMap<>();
     volatile long lastRewardFillTime;
     ArrayList<AdapterQueue> overflowBuckets = new ArrayList<>();
+    // Request ids in the order the server's auction ranked them.
     ArrayList<String> preloadOrder = new ArrayList<>();
+    ArrayList<String> requestedIds = new ArrayList<>();
     ArrayList<String> rewardPriorities = new ArrayList<>();
     ArrayList<String> adPriorities = new ArrayList<>();
 
@@ -128,7 +129,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
             } else {
                 if (pendingBucket == null) pendingBucket = new AdapterQueue(this);
                 // 将请求添加到pendingBucket中
-                pendingBucket.addRequest(req);
+                pendingBucket.addReady(req);
                 // 从该请求的桶中移除已加载的请求
                 bucket.removeLoaded(req);
                 if (bucket.readyAdapters.size() == 0) {
@@ -176,7 +177,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
             bucket = new AdapterQueue(this);
         }
         // 将请求添加到队列中
-        bucket.addRequest(req);
+        bucket.addReady(req);
         // 维护一个请求与队列的映射集合
         requestBuckets.put(req, bucket);
         return bucket;
@@ -192,7 +193,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
         ArrayList<AdAffInfo> requests = config.getUnits();
         HashSet readyIds = new HashSet();
         for (AdAffInfo req : requests) {
-            AdAdapterBase adapter = adapterManager.getLoadedAd(req.getAdapterKey());
+            AdAdapterBase adapter = adapterManager.getLoadedAd(req.getKey());
             if (adapter != null && adapter.isReady()) {
                 readyIds.add(req.placementId);
             }
@@ -206,7 +207,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
         if (guardedRunnable == null) initRequestTask();
         // Only queues the task when it is not already scheduled. Removing it first keeps the
         // worker from holding two copies.
-        if (!guardedRunnable.isScheduled()) {
+        if (!guardedRunnable.isRunning()) {
             ThreadUtil.removeFromWorker(guardedRunnable);
             ThreadUtil.runOnWorker(guardedRunnable);
         }
@@ -218,11 +219,11 @@ public class ParallelRequestStrategy implements RequestStrategy {
         // The limiter cap runs from SDK init. For example, a cap of 5000 ms, 2000 ms since init
         // and a preload delay of 1000 ms gives a delay of 3000 + 1000 = 4000 ms.
         long cap = System.currentTimeMillis() - UPAdsSdk.getInitTimestamp();
-        long delay = Math.max((CountLimiter.getInstance().getLimiterCap(config.getAdType()) - cap), 0L);
+        long delay = Math.max((com.up.ads.core.config2.AdConfig2.getInstance().getLimiterCap(config.getAdType()) - cap), 0L);
         long delayTime = delay + config.getPreloadDelay();
         if (guardedRunnable == null) initRequestTask();
         if (AdConfigHolder.getInstance().randomizeDelay && !isBootConfig()) {
-            if (guardedRunnable.isScheduled()) {
+            if (guardedRunnable.isRunning()) {
                 //拉取串行化,开机业务不加随机延迟
                 return;
             }
@@ -234,7 +235,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
             guardedRunnable.cancel();
             ThreadUtil.runOnWorkerDelayed(guardedRunnable, delayTime + min1);
         } else {
-            if (guardedRunnable.isScheduled()) {
+            if (guardedRunnable.isRunning()) {
                 //拉取串行化
                 return;
             }
@@ -255,7 +256,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
                 try {
                     empty = cachedAds.isEmpty();
                 } catch (Throwable th) {
-                    AnalyticsReporter.getInstance().reportError(config.getName() + ": ParallelRequestStrategy peek: " + th.getMessage());
+                    AnalyticsReporter.getInstance().logError(config.getName() + ": ParallelRequestStrategy peek: " + th.getMessage());
                 }
             }
             if (!empty) {
@@ -266,10 +267,11 @@ public class ParallelRequestStrategy implements RequestStrategy {
                         ArrayList<String> priorities = new ArrayList<>(preloadOrder);
                         if (!priorities.isEmpty()) {
                             for (String keyS : priorities) {
-                                AdAdapterBase adapterBase = cachedAds.get(keyS);
+                                String cacheKey = keyOfRequest(cachedAds, keyS);
+                                AdAdapterBase adapterBase = cacheKey == null ? null : cachedAds.get(cacheKey);
                                 if (adapterBase != null) {
                                     if (!adapterBase.isReady()) {
-                                        cachedAds.remove(keyS);
+                                        cachedAds.remove(cacheKey);
                                     } else {
                                         adapterBase.restoreForPreload();
                                         entry = adapterBase;
@@ -299,7 +301,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
                                     for (String key : cachedAds.keySet()) {
                                         AdAdapterBase adapterBase = cachedAds.get(key);
                                         if (adapterBase == null) continue;
-                                        if (adapterBase.getAdapterKey().equals(platformName)) {
+                                        if (adapterBase.getConfig().getKey().equals(platformName)) {
                                             if (!adapterBase.isReady()) {
                                                 cachedAds.remove(key);
                                             } else {
@@ -348,7 +350,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
                         if (!available.isEmpty()) {
                             for (AdAffInfo req : available) {
                                 //获取候选并发集的唯一id
-                                String adapterKey = req.getAdapterKey();
+                                String adapterKey = req.getKey();
                                 AdAdapterBase adapterBase = cachedAds.get(adapterKey);
                                 // A missing or not-ready adapter is removed from the cache.
                                 if (adapterBase == null || !adapterBase.isReady()) {
@@ -375,7 +377,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
                         if (!requests.isEmpty()) {
                             for (AdAffInfo req : requests) {
                                 //获取候选并发集的唯一id
-                                String adapterKey = req.getAdapterKey();
+                                String adapterKey = req.getKey();
                                 AdAdapterBase adapterBase = cachedAds.get(adapterKey);
                                 if (adapterBase == null) {
                                     continue;
@@ -402,7 +404,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
             //需要补充时触发加载
             if (backfill) {
                 if (guardedRunnable == null) initRequestTask();
-                if (!guardedRunnable.isScheduled()) {
+                if (!guardedRunnable.isRunning()) {
                     ThreadUtil.removeFromWorker(guardedRunnable);
                     ThreadUtil.runOnWorker(guardedRunnable);
                 }
@@ -411,10 +413,25 @@ public class ParallelRequestStrategy implements RequestStrategy {
         return entry;
     }
 
+    // The cache key of the adapter whose auction request id is the given one.
+    private static String keyOfRequest(Map<String, AdAdapterBase> cachedAds, String requestId) {
+        for (Map.Entry<String, AdAdapterBase> entry : cachedAds.entrySet()) {
+            if (requestId.equals(entry.getValue().getPlacementId())) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    // True while the strategy's fill task runs.
+    final boolean isFilling() {
+        return guardedRunnable != null && guardedRunnable.isRunning();
+    }
+
     final boolean containsRequest(String adapterKey) {
         if (requests != null) {
             for (AdAffInfo req : requests) {
-                if (req.getAdapterKey().equals(adapterKey)) {
+                if (req.getKey().equals(adapterKey)) {
                     return true;
                 }
             }
@@ -449,8 +466,8 @@ public class ParallelRequestStrategy implements RequestStrategy {
         synchronized (buckets) {
             ArrayList<AdAffInfo> result = new ArrayList<>();
             for (AdapterQueue bucket : buckets) {
-                if (bucket.requests.size() > 0) {
-                    result.addAll(bucket.requests);
+                if (bucket.readyAdapters.size() > 0) {
+                    result.addAll(bucket.readyAdapters);
                 }
             }
             return result;
@@ -478,7 +495,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
 
             ThreadUtil.executeIo(new QueueLoadTask(this, ctx));
         } catch (Throwable th) {
-            AnalyticsReporter.getInstance().reportError("ParallelRequestStrategy fillup: " + th.getMessage());
+            AnalyticsReporter.getInstance().logError("ParallelRequestStrategy fillup: " + th.getMessage());
         }
     }
 
@@ -517,14 +534,14 @@ public class ParallelRequestStrategy implements RequestStrategy {
     final void scheduleRetry(Context ctx, AdAffInfo req) {
         // Attempts are counted per adapter key and only read here. With a max of 3, attempts 0, 1
         // and 2 are retried, and the task carries attempts + 1.
-        String adapterKey = req.getAdapterKey();
-        int maxRetryCount = CountLimiter.getInstance().getMaxRetryCount();
+        String adapterKey = req.getKey();
+        int maxRetryCount = com.up.ads.core.config2.AdConfig2.getInstance().getMaxRetryCount();
         int attempts = retryCounts.get(adapterKey) != null ? retryCounts.get(adapterKey) : 0;
         //防御穿透
         if (attempts >= maxRetryCount) {
             return;
         }
-        long delayMs = CountLimiter.getInstance().getRetryInterval(attempts);
+        long delayMs = com.up.ads.core.config2.AdConfig2.getInstance().getRetryInterval(attempts);
         AdLog.debug(adapterKey + ": " + delayMs + "ms后重试");
         ThreadUtil.runOnWorkerDelayed(new RetryLoadTask(this, ctx, adapterKey, attempts + 1, req), delayMs);
     }
@@ -538,7 +555,7 @@ public class ParallelRequestStrategy implements RequestStrategy {
     }
 
     final void scheduleFill(Context ctx, AdAdapterBase adapter, String type) {
-        ThreadUtil.runOnWorkerDelayed(new PlatformGroupTask(this, adapter, type, ctx), CountLimiter.getInstance().getFetchTime());
+        ThreadUtil.runOnWorkerDelayed(new PlatformGroupTask(this, adapter, type, ctx), com.up.ads.core.config2.AdConfig2.getInstance().getFetchTime());
     }
 
     @Override

@@ -34,12 +34,12 @@ class PlatformGroupTask implements Runnable {
                 strategy.requestedIds.add(requestId);
 
                 ArrayList<String> requestIds = new ArrayList<>();
-                ArrayList<AdAffInfo> configAdapters = strategy.config.getAdapters();
+                ArrayList<AdAffInfo> configAdapters = strategy.config.getUnits();
 
                 for (AdAffInfo a : configAdapters) {
-                    AdAdapterBase loaded = ParallelRequestStrategy.adapterManager.getLoadedAd(a.getId());
-                    if (loaded != null && strategy.requestedIds.contains(loaded.getRequestId())) {
-                        requestIds.add(loaded.getRequestId());
+                    AdAdapterBase loaded = ParallelRequestStrategy.adapterManager.getLoadedAd(a.getKey());
+                    if (loaded != null && strategy.requestedIds.contains(loaded.getPlacementId())) {
+                        requestIds.add(loaded.getPlacementId());
                     }
                 }
 
@@ -48,7 +48,7 @@ class PlatformGroupTask implements Runnable {
                 if (requestIds.size() > 1) {
                     RemoteConfig.callAuction(context, requestIds, new PlatformListCallback(this));
                 } else {
-                    strategy.fillIds.add(requestId);
+                    strategy.preloadOrder.add(requestId);
                 }
             }
         } catch (Throwable e) {

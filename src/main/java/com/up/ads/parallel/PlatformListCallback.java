@@ -2,13 +2,13 @@ package com.up.ads.parallel;
 
 import android.text.TextUtils;
 
-import com.up.ads.remoteconfig.net.Callback;
+import com.up.ads.remoteconfig.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Replaces fillIds with the non-empty ids from the response's "d" array.
+ * Replaces preloadOrder with the non-empty ids from the response's "d" array.
  */
 class PlatformListCallback implements Callback {
 
@@ -25,23 +25,23 @@ class PlatformListCallback implements Callback {
 
     public void onPlatformListLoaded(String response) {
         try {
-            // An empty response, a parse error or a failed request leaves fillIds unchanged.
+            // An empty response, a parse error or a failed request leaves preloadOrder unchanged.
             if (!TextUtils.isEmpty(response)) {
                 JSONObject json = new JSONObject(response);
                 JSONArray array = json.getJSONArray("d");
 
                 if (array == null || array.length() == 0) {
-                    outer.strategy.fillIds.clear();
+                    outer.strategy.preloadOrder.clear();
                     return;
                 }
 
-                outer.strategy.fillIds.clear();
+                outer.strategy.preloadOrder.clear();
 
                 for (int i = 0; i < array.length(); i++) {
                     // A non-string element aborts the loop and keeps only the ids added before it.
                     String platformId = (String) array.get(i);
                     if (!TextUtils.isEmpty(platformId)) {
-                        outer.strategy.fillIds.add(platformId);
+                        outer.strategy.preloadOrder.add(platformId);
                     }
                 }
             }

@@ -5,7 +5,7 @@ import com.up.ads.adapter.base.AdAffInfo;
 import com.up.ads.adapter.base.AdType;
 import com.up.ads.loader.LoadManager;
 import com.up.ads.remoteconfig.RemoteConfig;
-import com.up.ads.constants.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -51,16 +51,16 @@ class PriceReportTask implements Runnable {
             Map<String, AdAdapterBase> cachedAds = ParallelRequestStrategy.adapterManager.getCachedAds();
 
             JSONArray biddingArray = new JSONArray();
-            ArrayList<AdAffInfo> bucketAdapters = parent.strategy.getBucketAdapters();
+            ArrayList<AdAffInfo> bucketAdapters = parent.strategy.getLoadedRequests();
 
             for (AdAffInfo a : bucketAdapters) {
-                AdAdapterBase v = cachedAds.get(a.getId());
+                AdAdapterBase v = cachedAds.get(a.getKey());
                 // An adapter counts as ready only when a cached adapter exists for its id and
                 // reports isReady.
                 boolean ready = (v != null && v.isReady());
 
                 double bidPrice = -1.0;
-                if (a.getId().equals(adapter.getId())) {
+                if (a.getKey().equals(adapter.getKey())) {
                     bidPrice = price;
                 }
 
@@ -68,7 +68,7 @@ class PriceReportTask implements Runnable {
                 entry.put(ParamKeys.KEY_BID_ID, a.bidId);
                 entry.put(ParamKeys.KEY_READY, ready);
                 entry.put(ParamKeys.KEY_PRICE, bidPrice);
-                entry.put(ParamKeys.KEY_ID, a.getId());
+                entry.put(ParamKeys.KEY_ID, a.getKey());
                 biddingArray.put(entry);
             }
 

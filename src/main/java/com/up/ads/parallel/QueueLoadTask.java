@@ -24,11 +24,11 @@ class QueueLoadTask implements Runnable {
 
     @Override
     public void run() {
-        ArrayList<AdAffInfo> readyAdapters = strategy.getReadyAdapters();
+        ArrayList<AdAffInfo> readyAdapters = strategy.getNextRequests();
         if (readyAdapters != null && !readyAdapters.isEmpty()) {
-            AdLog.info(strategy.config.getTag() + ": 开始请求联盟广告，位于加载队列中的联盟数: " + readyAdapters.size());
+            AdLog.info(strategy.config.getName() + ": 开始请求联盟广告，位于加载队列中的联盟数: " + readyAdapters.size());
             // Stamped before the loop, so it marks when this batch started, not when it ended.
-            strategy.lastFillTime = System.currentTimeMillis();
+            strategy.lastRewardFillTime = System.currentTimeMillis();
             int delayIndex = 0;
             for (AdAffInfo adapter : readyAdapters) {
                 strategy.reportAffInfo(context, adapter);

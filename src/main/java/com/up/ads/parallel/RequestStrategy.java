@@ -3,7 +3,7 @@ package com.up.ads.parallel;
 import android.content.Context;
 
 import com.up.ads.adapter.AdAdapterBase;
-import com.up.ads.core.config.AdConfig2;
+import com.up.ads.config.AdConfig2;
 
 import java.util.HashSet;
 

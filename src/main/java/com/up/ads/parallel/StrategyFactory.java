@@ -1,6 +1,6 @@
 package com.up.ads.parallel;
 
-import com.up.ads.core.config.AdConfig2;
+import com.up.ads.config.AdConfig2;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -16,6 +16,9 @@ public class StrategyFactory {
         // One strategy per ad type and config name. setConfig runs on every lookup, even when the
         // instance is reused.
         RequestStrategy strategyBase;
+        if (config == null) {
+            return null;
+        }
         String key = buildKey(config);
         if (!strategies.containsKey(key)) {
             strategyBase = createStrategy(config.getExecMode());

@@ -6,14 +6,13 @@ import android.text.TextUtils;
 import com.sm.up.decode.UpDecode;
 import com.up.ads.UPAdsSdk;
 import com.up.ads.UpBaseSdk;
-import com.up.ads.config2.AdConfig2;
-import com.up.ads.core.constants.AdConstants;
+import com.up.ads.core.config2.AdConfig2;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.DeviceInfo;
 import com.up.ads.identity.ThreadUtil;
-import com.up.ads.params.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.uff3f_.RankConfig;
-import com.up.ads.remoteconfig.callback.Callback;
 import com.up.ads.tool.http.HostResolver;
 import com.up.ads.tool.http.HttpRequest;
 import com.up.ads.tool.http.UrlQuery;
@@ -45,12 +44,12 @@ public class RemoteConfig {
                 try {
                     HttpRequest.create()
                             .setUrl(url)
-                            .send()
-                            .readBody();
+                            .execute()
+                            .getBody();
                 } catch (Throwable e) {
                     AnalyticsReporter
                             .getInstance()
-                            .uploadEvent("HttpRequest sendAdCallbackUrl: " + e.getMessage());
+                            .logError("HttpRequest sendAdCallbackUrl: " + e.getMessage());
                 }
             }
         });
@@ -69,7 +68,7 @@ public class RemoteConfig {
                         long start = System.currentTimeMillis();
                         // Polls every 100 ms for up to 2 seconds for the ad id; after that the
                         // request goes out with whatever globalParams hold.
-                        while (TextUtils.isEmpty(AnalyticsReporter.globalParams.get(AdConstants.AD_ID_KEY)) && (System.currentTimeMillis() - start < 2 * 1000)){
+                        while (TextUtils.isEmpty(AnalyticsReporter.globalParams.get(AdConstants.KEY_AD_ID)) && (System.currentTimeMillis() - start < 2 * 1000)){
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException ignored) { }
@@ -82,7 +81,7 @@ public class RemoteConfig {
                     // posting.
                     String requestStr = new UrlQuery()
                             .addParams(AnalyticsReporter.globalParams)
-                            .addParams(AnalyticsReporter.params)
+                            .addParams(AnalyticsReporter.defaultParams)
                             .toString();
 
                     String reqBodyEncode = UpDecode.encodeTextForString(requestStr, null);
@@ -107,7 +106,7 @@ public class RemoteConfig {
                     callback.onFailed(new Exception(e));
                     AnalyticsReporter
                             .getInstance()
-                            .uploadEvent("HttpRequest checkOnlineConfig: " + e.getMessage());
+                            .logError("HttpRequest checkOnlineConfig: " + e.getMessage());
                 }
             }
         });
@@ -123,7 +122,7 @@ public class RemoteConfig {
                         long start = System.currentTimeMillis();
                         // Same 2-second wait for the ad id as in checkOnlineConfig, so the request
                         // can carry it.
-                        while (TextUtils.isEmpty(AnalyticsReporter.globalParams.get(AdConstants.AD_ID_KEY)) && (System.currentTimeMillis() - start < 2 * 1000)){
+                        while (TextUtils.isEmpty(AnalyticsReporter.globalParams.get(AdConstants.KEY_AD_ID)) && (System.currentTimeMillis() - start < 2 * 1000)){
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException ignored) { }
@@ -133,7 +132,7 @@ public class RemoteConfig {
                     String url = ServerHosts.onlineFileUrl() + ParamKeys.PATH_SLASH + AnalyticsReporter.globalParams.get(AdConstants.APP_ID_KEY) + AdConstants.PARAM_SEPARATOR + AnalyticsReporter.globalParams.get(AdConstants.APP_KEY);
                     String requestStr = new UrlQuery()
                             .addParams(AnalyticsReporter.globalParams)
-                            .addParams(AnalyticsReporter.params)
+                            .addParams(AnalyticsReporter.defaultParams)
                             .toString();
 
                     String reqBodyEncode = UpDecode.encodeTextForString(requestStr, null);
@@ -164,7 +163,7 @@ public class RemoteConfig {
                     callback.onFailed(new Exception(e));
                     AnalyticsReporter
                             .getInstance()
-                            .uploadEvent("HttpRequest getOnlineConfig: " + e.getMessage());
+                            .logError("HttpRequest getOnlineConfig: " + e.getMessage());
                 }
             }
         });
@@ -189,7 +188,7 @@ public class RemoteConfig {
                         return;
                     }
 
-                    String getUrl = "https://b.adsdk.example/auc" + ParamKeys.PATH_AUCTION + userId + ParamKeys.QUERY_PART + "3007" + ParamKeys.PRODUCT_PATH + productId;
+                    String getUrl = ServerHosts.auctionUrl() + ParamKeys.PATH_AUCTION + userId + ParamKeys.QUERY_PART + "3007" + ParamKeys.PRODUCT_PATH + productId;
                     StringBuffer stringBuffer = new StringBuffer();
                     for (String str : reqJsonList){
                         stringBuffer.append(",");
@@ -208,7 +207,7 @@ public class RemoteConfig {
                     callback.onFailed(null);
                     AnalyticsReporter
                             .getInstance()
-                            .uploadEvent("HttpRequest callAuction: " + e.getMessage());
+                            .logError("HttpRequest callAuction: " + e.getMessage());
                 }
             }
         });
@@ -232,7 +231,7 @@ public class RemoteConfig {
                     if (TextUtils.isEmpty(userId)) {
                         return;
                     }
-                    String getUrl = "https://b.adsdk.example/cb" + ParamKeys.PATH_CB + userId + ParamKeys.QUERY_PART + "3007" +
+                    String getUrl = ServerHosts.callbackUrl() + ParamKeys.PATH_CB + userId + ParamKeys.QUERY_PART + "3007" +
                             ParamKeys.PRODUCT_PATH + productId + ParamKeys.CB_PARAM_A + id+ParamKeys.CB_PARAM_B+placementType;
                     String response = HostResolver.postWithBody(getUrl, reqData, null, null);
                     if (!TextUtils.isEmpty(response)){
@@ -251,7 +250,7 @@ public class RemoteConfig {
                     callback.onFailed(null);
                     AnalyticsReporter
                             .getInstance()
-                            .uploadEvent("HttpRequest callAuctionSdk: " + e.getMessage());
+                            .logError("HttpRequest callAuctionSdk: " + e.getMessage());
                 }
             }
         });
@@ -357,7 +356,7 @@ public class RemoteConfig {
                     AnalyticsReporter
                             .getInstance()
                             .addParams2(param)
-                            .uploadEvent("HttpRequest getAbtConfig: " + e.getMessage());
+                            .logError("HttpRequest getAbtConfig: " + e.getMessage());
                 } finally {
                     // Only the daemon path owns abConfigThread; a worker-pool run must not clear a
                     // slot that a daemon thread may hold.
@@ -391,9 +390,9 @@ public class RemoteConfig {
             public void run() {
                 try {
                     String responseStr = HttpRequest.create()
-                            .setUrl("https://config.example/ranks")
-                            .send()
-                            .readBody();
+                            .setUrl(ServerHosts.rankUrl())
+                            .execute()
+                            .getBody();
                     if (TextUtils.isEmpty(responseStr)) {
                         callback.onFailed(null);
                         return;
@@ -413,7 +412,7 @@ public class RemoteConfig {
                     // A failure here is reported to analytics only; the callback gets no result.
                     AnalyticsReporter
                             .getInstance()
-                            .uploadEvent("HttpRequest getRankConfig: " + e.getMessage());
+                            .logError("HttpRequest getRankConfig: " + e.getMessage());
                 }
             }
         });
@@ -458,8 +457,8 @@ public class RemoteConfig {
                                 .setUrl(host)
                                 .setConnectTimeout2(2000)
                                 .setReadTimeout(2000)
-                                .send()
-                                .readBody();
+                                .execute()
+                                .getBody();
                         if (TextUtils.isEmpty(responseStr)) {
                             callbackWrap.onFailed(null);
                         } else {
@@ -490,7 +489,7 @@ public class RemoteConfig {
                     if (UpBaseSdk.baseFlavorIsForeign()){
                         long start = System.currentTimeMillis();
                         // Same 2-second wait for the ad id as in checkOnlineConfig.
-                        while (TextUtils.isEmpty(AnalyticsReporter.globalParams.get(AdConstants.AD_ID_KEY)) && (System.currentTimeMillis() - start < 2 * 1000)){
+                        while (TextUtils.isEmpty(AnalyticsReporter.globalParams.get(AdConstants.KEY_AD_ID)) && (System.currentTimeMillis() - start < 2 * 1000)){
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException ignored) { }
@@ -500,7 +499,7 @@ public class RemoteConfig {
                     String url = ServerHosts.gdprUrl() + ParamKeys.PATH_SLASH + AnalyticsReporter.globalParams.get(AdConstants.APP_ID_KEY) + AdConstants.PARAM_SEPARATOR + AnalyticsReporter.globalParams.get(AdConstants.APP_KEY);
                     String requestStr = new UrlQuery()
                             .addParams(AnalyticsReporter.globalParams)
-                            .addParams(AnalyticsReporter.params)
+                            .addParams(AnalyticsReporter.defaultParams)
                             .toString();
 
                     String reqBodyEncode = UpDecode.encodeTextForString(requestStr, null);
@@ -522,7 +521,7 @@ public class RemoteConfig {
                     callback.onFailed(new Exception(e));
                     AnalyticsReporter
                             .getInstance()
-                            .uploadEvent("HttpRequest getGdprConfig: " + e.getMessage());
+                            .logError("HttpRequest getGdprConfig: " + e.getMessage());
                 }
             }
         });
@@ -537,7 +536,7 @@ public class RemoteConfig {
                     if (UpBaseSdk.baseFlavorIsForeign()){
                         long start = System.currentTimeMillis();
                         // Same 2-second wait for the ad id as in checkOnlineConfig.
-                        while (TextUtils.isEmpty(AnalyticsReporter.globalParams.get(AdConstants.AD_ID_KEY)) && (System.currentTimeMillis() - start < 2 * 1000)){
+                        while (TextUtils.isEmpty(AnalyticsReporter.globalParams.get(AdConstants.KEY_AD_ID)) && (System.currentTimeMillis() - start < 2 * 1000)){
                             try {
                                 Thread.sleep(100);
                             } catch (InterruptedException ignored) { }
@@ -548,7 +547,7 @@ public class RemoteConfig {
                             + ParamKeys.PATH_SEGMENT_B + choice;
                     String requestStr = new UrlQuery()
                             .addParams(AnalyticsReporter.globalParams)
-                            .addParams(AnalyticsReporter.params)
+                            .addParams(AnalyticsReporter.defaultParams)
                             .toString();
                     String reqBodyEncode = UpDecode.encodeTextForString(requestStr, null);
                     // Fire and forget: the response is not read and nobody is notified of the
@@ -557,7 +556,7 @@ public class RemoteConfig {
                 } catch (Throwable e) {
                     AnalyticsReporter
                             .getInstance()
-                            .uploadEvent("HttpRequest saveGdprConfig: " + e.getMessage());
+                            .logError("HttpRequest saveGdprConfig: " + e.getMessage());
                 } 
             }
         });
@@ -609,10 +608,10 @@ public class RemoteConfig {
                     // An exception while collecting these values is swallowed, and whatever
                     // entries were already put are still sent.
                     try {
-                        cusParams.put(AdConstants.PLATFORM_KEY, AnalyticsReporter.params.get(AdConstants.PLATFORM_KEY));
-                        cusParams.put(ParamKeys.REQUEST_PARAM_KEY, AnalyticsReporter.params.get(ParamKeys.REQUEST_PARAM_KEY));
-                        cusParams.put(AdConstants.AD_ID_KEY, AnalyticsReporter.globalParams.get(AdConstants.AD_ID_KEY));
-                        cusParams.put(AdConstants.USER_KEY, AnalyticsReporter.globalParams.get(AdConstants.USER_KEY));
+                        cusParams.put(AdConstants.PLATFORM_KEY, AnalyticsReporter.defaultParams.get(AdConstants.PLATFORM_KEY));
+                        cusParams.put(ParamKeys.REQUEST_PARAM_KEY, AnalyticsReporter.defaultParams.get(ParamKeys.REQUEST_PARAM_KEY));
+                        cusParams.put(AdConstants.KEY_AD_ID, AnalyticsReporter.globalParams.get(AdConstants.KEY_AD_ID));
+                        cusParams.put(AdConstants.KEY_USER_ID, AnalyticsReporter.globalParams.get(AdConstants.KEY_USER_ID));
 
                         cusParams.put(ParamKeys.AD_UNIT_ID_KEY, adConfig.getAdUnitId());
                         cusParams.put(ParamKeys.BID_TOKEN_KEY, adConfig.getBidToken());

@@ -54,6 +54,13 @@ public class AdConstants {
     public static final String KEY_ROOTED = "rooted";
     public static final String KEY_CARRIER = "carrier";
     public static final String KEY_ABI = "abi";
+    // App-wide request params: the app path is APP_ID + PARAM_SEPARATOR + APP_KEY.
+    public static final String APP_ID_KEY = "app_id";
+    public static final String APP_KEY = "app_key";
+    public static final String PLATFORM_KEY = "platform";
+    public static final String PARAM_SEPARATOR = "_";
+    public static final String PATH_SEGMENT = "/";
+    public static final String SDK_VERSION = "1.0";
     // Analytics upload: base url + URL_SEPARATOR_1 + device id + URL_SEPARATOR_2 + channel.
     public static final String URL_SEPARATOR_1 = "/event/";
     public static final String URL_SEPARATOR_2 = "/";

@@ -2,7 +2,7 @@ package com.up.ads.core.config2;
 
 import com.up.ads.adapter.base.AdInfo;
 import com.up.ads.adapter.base.AdType;
-import com.up.ads.wrapper.icon.IconAd;
+import com.up.ads.wrapper.icon.IconAdInfo;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -33,10 +33,11 @@ public class AdConfig2 {
     private String adUnitId;
     private Map<AdType, Long/*millis*/> limiterCapMillis = new ConcurrentHashMap<>();
     private ArrayList<AdInfo> adapters = new ArrayList<>();
-    private ArrayList<IconAd> icons = new ArrayList<>();
+    private ArrayList<IconAdInfo> icons = new ArrayList<>();
     private String region;
     private String placementId;
     private String bidToken;
+    private String defaultConfig;
 
     public static AdConfig2 getInstance() {
         if (mInstance == null) {
@@ -165,11 +166,11 @@ public class AdConfig2 {
         return adapters;
     }
 
-    public void setIcons(ArrayList<IconAd> icons) {
+    public void setIcons(ArrayList<IconAdInfo> icons) {
         this.icons = icons;
     }
 
-    public ArrayList<IconAd> getIcons() {
+    public ArrayList<IconAdInfo> getIcons() {
         return icons;
     }
 
@@ -195,6 +196,17 @@ public class AdConfig2 {
 
     public void setBidToken(String bidToken) {
         this.bidToken = bidToken;
+    }
+
+    /**
+     * The data of the config applied last, applied again when the server's version is the same.
+     */
+    public String getDefaultConfig() {
+        return defaultConfig;
+    }
+
+    public void setDefaultConfig(String defaultConfig) {
+        this.defaultConfig = defaultConfig;
     }
 
     public int getMaxRetryCount() {

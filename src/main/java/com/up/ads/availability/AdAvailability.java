@@ -1,0 +1,68 @@
+package com.up.ads.availability;
+
+import com.up.ads.identity.ThreadUtil;
+
+/**
+ * Whether each network's SDK is in the app: an adapter is made, and shows, only when it is.
+ */
+public class AdAvailability {
+    public static boolean isAdmobAvailable() {
+        return ThreadUtil.isClassAvailable("com.google.android.gms.ads.reward.RewardedVideoAd");
+    }
+
+    public static boolean isAdmobNewAvailable() {
+        return ThreadUtil.isClassAvailable("com.google.android.gms.ads.rewarded.RewardedAd");
+    }
+
+    public static boolean isFacebookAvailable() {
+        return ThreadUtil.isClassAvailable("com.facebook.ads.RewardedVideoAd");
+    }
+
+    public static boolean isApplovinAvailable() {
+        return ThreadUtil.isClassAvailable("com.applovin.sdk.AppLovinSdk");
+    }
+
+    public static boolean isAmazonAvailable() {
+        return ThreadUtil.isClassAvailable("com.amazon.device.ads.AdRegistration");
+    }
+
+    public static boolean isChartboostAvailable() {
+        return ThreadUtil.isClassAvailable("com.chartboost.sdk.Chartboost");
+    }
+
+    public static boolean isIronSourceAvailable() {
+        return ThreadUtil.isClassAvailable("com.ironsource.mediationsdk.IronSource");
+    }
+
+    public static boolean isUnityAvailable() {
+        return ThreadUtil.isClassAvailable("com.unity3d.ads.UnityAds");
+    }
+
+    public static boolean isVungleAvailable() {
+        return ThreadUtil.isClassAvailable("com.vungle.warren.Vungle");
+    }
+
+    public static boolean isAdColonyAvailable() {
+        return ThreadUtil.isClassAvailable("com.adcolony.sdk.AdColony");
+    }
+
+    public static boolean isMaioAvailable() {
+        return ThreadUtil.isClassAvailable("jp.maio.sdk.android.MaioAds");
+    }
+
+    public static boolean isNendAvailable() {
+        return ThreadUtil.isClassAvailable("net.nend.android.NendAdRewardedVideo");
+    }
+
+    public static boolean isVkAvailable() {
+        return ThreadUtil.isClassAvailable("com.my.target.ads.InterstitialAd");
+    }
+
+    public static boolean isPlayableAdsAvailable() {
+        return ThreadUtil.isClassAvailable("com.avidly.playablead.app.AvidlyPlayableRewardAd");
+    }
+
+    public static boolean isPlayableInnerAvailable() {
+        return ThreadUtil.isClassAvailable("com.avidly.playablead.app.AvidlyPlayableRecommendedAd");
+    }
+}

@@ -1,0 +1,10 @@
+package com.applovin.sdk;
+
+/**
+ * Stand-in for AppLovin's AppLovinAdVideoPlaybackListener: video playback began and ended.
+ */
+public interface AppLovinAdVideoPlaybackListener {
+    void videoPlaybackBegan(AppLovinAd ad);
+
+    void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched);
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for Google Mobile Ads' LoadAdError: the code and message of a failed load.
+ */
+public final class LoadAdError {
+    private final int code;
+    private final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "LoadAdError(" + code + ", " + message + ")";
+    }
+}

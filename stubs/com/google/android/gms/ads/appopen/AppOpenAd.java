@@ -1,0 +1,59 @@
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Stand-in for Google Mobile Ads' AppOpenAd: load() succeeds when the ad unit id is non-empty and
+ * hands a new loaded AppOpenAd to onAdLoaded; otherwise onAdFailedToLoad gets a no-fill
+ * LoadAdError (code 3). Both are posted to the main looper. show() uses the ad up; nothing is
+ * reported because no show callback can be set on this stand-in.
+ */
+public final class AppOpenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
+    private static final int ERROR_CODE_NO_FILL = 3;
+
+    private final String adUnitId;
+    private volatile boolean loaded = true;
+
+    private AppOpenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, final String adUnitId, AdRequest request,
+                            int orientation, final AppOpenAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (loadCallback == null) {
+                    return;
+                }
+                if (TextUtils.isEmpty(adUnitId)) {
+                    loadCallback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill."));
+                } else {
+                    loadCallback.onAdLoaded(new AppOpenAd(adUnitId));
+                }
+            }
+        });
+    }
+
+    public void show(Activity activity) {
+        loaded = false;
+    }
+
+    /** Receives the result of AppOpenAd.load. */
+    public abstract static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {
+        }
+
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+        }
+    }
+}

@@ -1,0 +1,84 @@
+/** Stand-in for Unity Ads' static SDK entry point: initialize with a listener, per-placement readiness and show. */
+package com.unity3d.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.unity3d.ads.mediation.IUnityAdsExtendedListener;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class UnityAds {
+
+    public enum FinishState { ERROR, SKIPPED, COMPLETED }
+
+    public enum PlacementState { READY, NOT_AVAILABLE, NO_FILL }
+
+    public enum UnityAdsError { NOT_INITIALIZED, SHOW_ERROR }
+
+    private static String gameId;
+    private static IUnityAdsExtendedListener listener;
+    /** Placements that have an ad ready. Callers never request a per-placement load, so nothing fills it. */
+    private static final Set<String> readyPlacements = new HashSet<String>();
+
+    private UnityAds() {
+    }
+
+    private static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** Records the call and keeps the listener; the listener has no init callback. */
+    public static synchronized void initialize(Activity activity, String id, IUnityAdsExtendedListener adsListener) {
+        gameId = id;
+        listener = adsListener;
+    }
+
+    public static synchronized boolean isReady(String placementId) {
+        return placementId != null && readyPlacements.contains(placementId);
+    }
+
+    public static void show(Activity activity, final String placementId) {
+        boolean ready;
+        synchronized (UnityAds.class) {
+            ready = placementId != null && readyPlacements.remove(placementId);
+        }
+        if (!ready) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    IUnityAdsExtendedListener l = currentListener();
+                    if (l != null) {
+                        l.onUnityAdsError(UnityAdsError.SHOW_ERROR, placementId);
+                    }
+                }
+            });
+            return;
+        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                IUnityAdsExtendedListener l = currentListener();
+                if (l != null) {
+                    l.onUnityAdsStart(placementId);
+                }
+            }
+        });
+        // COMPLETED is Unity's reward signal.
+        post(new Runnable() {
+            @Override
+            public void run() {
+                IUnityAdsExtendedListener l = currentListener();
+                if (l != null) {
+                    l.onUnityAdsFinish(placementId, FinishState.COMPLETED);
+                }
+            }
+        });
+    }
+
+    private static synchronized IUnityAdsExtendedListener currentListener() {
+        return listener;
+    }
+}
