@@ -1,5 +1,8 @@
 package com.up.ads.availability;
 
+import android.content.Context;
+
+import com.up.ads.adapter.base.AdNetwork;
 import com.up.ads.identity.ThreadUtil;
 
 /**
@@ -64,5 +67,31 @@ public class AdAvailability {
 
     public static boolean isPlayableInnerAvailable() {
         return ThreadUtil.isClassAvailable("com.avidly.playablead.app.AvidlyPlayableRecommendedAd");
+    }
+
+    /** Whether the named network's SDK is in the app. */
+    public static boolean isAvailable(String network) {
+        if (AdNetwork.ADMOB.getName().equals(network)) return isAdmobAvailable();
+        if (AdNetwork.ADMOB_NEW.getName().equals(network)) return isAdmobNewAvailable();
+        if (AdNetwork.FACEBOOK.getName().equals(network)) return isFacebookAvailable();
+        if (AdNetwork.APPLOVIN.getName().equals(network)) return isApplovinAvailable();
+        if (AdNetwork.AMAZON.getName().equals(network)) return isAmazonAvailable();
+        if (AdNetwork.CHARTBOOST.getName().equals(network)) return isChartboostAvailable();
+        if (AdNetwork.IRONSOURCE.getName().equals(network)) return isIronSourceAvailable();
+        if (AdNetwork.UNITY.getName().equals(network)) return isUnityAvailable();
+        if (AdNetwork.VUNGLE.getName().equals(network)) return isVungleAvailable();
+        if (AdNetwork.ADCOLONY.getName().equals(network)) return isAdColonyAvailable();
+        if (AdNetwork.MAIO.getName().equals(network)) return isMaioAvailable();
+        if (AdNetwork.NEND.getName().equals(network)) return isNendAvailable();
+        if (AdNetwork.VK.getName().equals(network)) return isVkAvailable();
+        if (AdNetwork.PLAYABLEADS.getName().equals(network)) return isPlayableAdsAvailable();
+        if (AdNetwork.PLAYABLEADS_INNER.getName().equals(network)) return isPlayableInnerAvailable();
+        // House ads need no SDK.
+        return AdNetwork.INNER.getName().equals(network);
+    }
+
+    /** What the debug screen shows in a network's version line. */
+    public static String getVersion(Context context, String network) {
+        return isAvailable(network) ? "SDK installed" : "SDK missing";
     }
 }

@@ -71,7 +71,6 @@ public class AdConfigHolder {
     // Set once a config is applied, and from the config's "flags".
     public boolean ready;
     public boolean usageTrackingEnabled;
-    public boolean reportClickEnabled;
     public boolean bidEnabled;
     public boolean reportBidOnly;
     public boolean interstitialEnabled = true;
@@ -205,6 +204,7 @@ public class AdConfigHolder {
                     interstitial.setAdCode(node.json.optString("adCode", null));
                     interstitial.setShowDelay(node.json.optLong("showDelay"));
                     interstitial.setExpiryTime(node.json.optLong("expiryTime"));
+                    interstitial.setRemoveMsgEnabled(node.json.optBoolean("removeMsg"));
                     interstitials.put(key(node), interstitial);
                     config = interstitial;
                     break;

@@ -14,6 +14,7 @@ public class InterstitialConfig extends AdConfig2 {
     private boolean shown;
     private long showDelay;
     private long expiryTime;
+    private boolean removeMsgEnabled;
 
     @Override
     public StrategyType getExecMode() {
@@ -55,6 +56,15 @@ public class InterstitialConfig extends AdConfig2 {
 
     public void setShowDelay(long showDelay) {
         this.showDelay = showDelay;
+    }
+
+    /** True when a closed ad is followed, once a day, by the tip on removing ads. */
+    public boolean getIsRemoveMsgEnabled() {
+        return removeMsgEnabled;
+    }
+
+    public void setRemoveMsgEnabled(boolean removeMsgEnabled) {
+        this.removeMsgEnabled = removeMsgEnabled;
     }
 
     public long getExpiryTime() {

@@ -78,4 +78,42 @@ public class ParamKeys {
     public static final String BID_TOKEN_KEY = "bid_token";
     public static final String BIDDING_KEY = "bidding";
     public static final String AD_VALUE_KEY = "ad_value";
+
+    // Resource types looked up by name.
+    public static final String RES_TYPE_LAYOUT = "layout";
+    public static final String RES_TYPE_ID = "id";
+
+    // Interstitial and rewarded-video events, their params and log texts.
+    public static final String DEFAULT_KEY = "reward";
+    public static final String KEY_AD_ID = "ad_id";
+    public static final String KEY_PLACEMENT = "placement";
+    public static final String KEY_CP_PLACEMENT = "cp_placement";
+    public static final String KEY_REQUEST_ID = "request_id";
+    public static final String KEY_AFF_NAMES = "aff_names";
+    public static final String KEY_READY_AFF_NAMES = "ready_aff_names";
+    public static final String KEY_SEQUENCE = "sequence";
+    public static final String KEY_SHOW_RESULT = "show_result";
+    public static final String KEY_SKIP_WATCH_TIME_CHECK = "skip_watch_time_check";
+    public static final String EVENT_SHOW = "il_show";
+    public static final String EVENT_ADAPTER_INFO = "il_adapter_info";
+    public static final String EVENT_CLICK = "il_click";
+    public static final String EVENT_CLOSE = "il_close";
+    public static final String EVENT_VIDEO_SHOW = "rd_show";
+    public static final String EVENT_VIDEO_SHOW_RESULT = "rd_show_result";
+    public static final String EVENT_VIDEO_OPENED = "rd_opened";
+    public static final String EVENT_VIDEO_CLICKED = "rd_clicked";
+    public static final String EVENT_VIDEO_CLOSED = "rd_closed";
+    public static final String EVENT_VIDEO_REWARDED = "rd_rewarded";
+    public static final String EVENT_VIDEO_NOT_REWARDED = "rd_not_rewarded";
+    public static final String EVENT_REWARD_WITHOUT_SHOW = "rd_reward_without_show";
+    public static final String LOG_CLICK_PREFIX = "UPInterstitialWrapper onAdClicked: ";
+    public static final String CLICK_LISTENER_PREFIX = "InterstitialAd onClicked() is called: ";
+    public static final String OPEN_LISTENER_PREFIX = "InterstitialAd onDisplayed() is called: ";
+    public static final String MSG_VIDEO_OPENED = "RewardVideoAd onVideoAdDisplayed() is called";
+    public static final String MSG_VIDEO_CLICKED = "RewardVideoAd onVideoAdClicked() is called: ";
+    public static final String MSG_VIDEO_CLOSED = "RewardVideoAd onVideoAdClosed() is called: ";
+    public static final String MSG_VIDEO_REWARDED = "RewardVideoAd onVideoAdReward() is called: ";
+    public static final String MSG_WATCH_TIME_TOO_SHORT = "watched time too short: ";
+    public static final String MSG_REWARD_WITHOUT_SHOW = "placement disabled, reward given without a show";
+    public static final String MSG_CLICK_ERROR = "UPRewardVideoWrapper onAdClicked: ";
 }

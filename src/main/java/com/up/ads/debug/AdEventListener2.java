@@ -5,7 +5,7 @@ package com.up.ads.debug;
  */
 public interface AdEventListener2 {
     void onAdOpened(String adName);
-    void onAdFailed(String adName);
+    void onAdRewarded(String adName);
     void onAdClicked(String adName);
     void onAdClosed(String adName);
 }

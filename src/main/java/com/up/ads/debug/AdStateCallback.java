@@ -31,8 +31,8 @@ final class AdStateCallback implements AdapterListener {
     }
 
     @Override
-    public void onAdFailed() {
+    public void onAdRewarded() {
         if (itemClickListener.adapter.fragment.listener != null)
-            itemClickListener.adapter.fragment.listener.onAdFailed(itemClickListener.adName);
+            itemClickListener.adapter.fragment.listener.onAdRewarded(itemClickListener.adName);
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.up.ads.adapter.AdAdapterBase;
-import com.up.ads.union.AdAvailability;
+import com.up.ads.availability.AdAvailability;
 import com.up.ads.loader.LoadManager;
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 import java.util.HashSet;
 
@@ -38,7 +38,7 @@ final class Adapter extends RecyclerView.Adapter {
 
     public ViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
-        View view = inflater.inflate(Helper.getResId(fragment.getContext(), "layout", "ad_item_debug_ad_union"), viewGroup, false);
+        View view = inflater.inflate(ThreadUtil.getResourceId(fragment.getContext(), "layout", "ad_item_debug_ad_union"), viewGroup, false);
         return new ViewHolder(this, view);
     }
 
@@ -55,7 +55,7 @@ final class Adapter extends RecyclerView.Adapter {
         // Unavailable networks get the error icon and no play button. The token check below still
         // runs and can override both.
         if (!AdAvailability.isAvailable(netName)) {
-            holder.stateIcon.setImageResource(Helper.getResId(fragment.getContext(), "drawable", "ad_icon_error"));
+            holder.stateIcon.setImageResource(ThreadUtil.getResourceId(fragment.getContext(), "drawable", "ad_icon_error"));
             holder.playLayout.setVisibility(View.GONE);
         }
 
@@ -72,7 +72,7 @@ final class Adapter extends RecyclerView.Adapter {
             // several are loaded the chosen token may vary.
             for (String token : netNameTokens) {
                 AdAdapterBase ad = LoadManager.getInstance().getLoadedAd(token);
-                loaded = ad != null && ad.isLoaded();
+                loaded = ad != null && ad.isReady();
                 if (loaded) {
                     adToken = token;
                     break;
@@ -81,22 +81,22 @@ final class Adapter extends RecyclerView.Adapter {
 
             if (loaded) {
                 holder.playLayout.setVisibility(View.VISIBLE);
-                holder.unionLayout.setBackgroundColor(fragment.getResources().getColor(Helper.getResId(fragment.getContext(), "color", "debug_color_green")));
-                holder.stateIcon.setImageResource(Helper.getResId(fragment.getContext(), "drawable", "ad_icon_approved"));
-                holder.adName.setTextColor(fragment.getResources().getColor(Helper.getResId(fragment.getContext(), "color", "debug_text_color_white")));
-                holder.adVersion.setTextColor(fragment.getResources().getColor(Helper.getResId(fragment.getContext(), "color", "debug_text_color_light")));
+                holder.unionLayout.setBackgroundColor(fragment.getResources().getColor(ThreadUtil.getResourceId(fragment.getContext(), "color", "debug_color_green")));
+                holder.stateIcon.setImageResource(ThreadUtil.getResourceId(fragment.getContext(), "drawable", "ad_icon_approved"));
+                holder.adName.setTextColor(fragment.getResources().getColor(ThreadUtil.getResourceId(fragment.getContext(), "color", "debug_text_color_white")));
+                holder.adVersion.setTextColor(fragment.getResources().getColor(ThreadUtil.getResourceId(fragment.getContext(), "color", "debug_text_color_light")));
             } else {
                 //没有加载成功
                 holder.playLayout.setVisibility(View.GONE);
-                holder.unionLayout.setBackgroundColor(fragment.getResources().getColor(Helper.getResId(fragment.getContext(), "color", "debug_color_gray")));
-                holder.stateIcon.setImageResource(Helper.getResId(fragment.getContext(), "drawable", "ad_icon_warning"));
-                holder.adName.setTextColor(fragment.getResources().getColor(Helper.getResId(fragment.getContext(), "color", "debug_text_color_dark")));
-                holder.adVersion.setTextColor(fragment.getResources().getColor(Helper.getResId(fragment.getContext(), "color", "debug_text_color_gray")));
+                holder.unionLayout.setBackgroundColor(fragment.getResources().getColor(ThreadUtil.getResourceId(fragment.getContext(), "color", "debug_color_gray")));
+                holder.stateIcon.setImageResource(ThreadUtil.getResourceId(fragment.getContext(), "drawable", "ad_icon_warning"));
+                holder.adName.setTextColor(fragment.getResources().getColor(ThreadUtil.getResourceId(fragment.getContext(), "color", "debug_text_color_dark")));
+                holder.adVersion.setTextColor(fragment.getResources().getColor(ThreadUtil.getResourceId(fragment.getContext(), "color", "debug_text_color_gray")));
             }
 
         } else {
             //既没有被加载 也没有被配置在当前包里面， 不能播放展示
-            holder.stateIcon.setImageResource(Helper.getResId(fragment.getContext(), "drawable", "ad_icon_play_unlink"));
+            holder.stateIcon.setImageResource(ThreadUtil.getResourceId(fragment.getContext(), "drawable", "ad_icon_play_unlink"));
             holder.playLayout.setVisibility(View.GONE);
         }
 

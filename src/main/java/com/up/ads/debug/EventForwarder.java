@@ -3,7 +3,7 @@ package com.up.ads.debug;
 import com.up.ads.tool.AdLog;
 
 /**
- * Writes ad events to the log and to the log fragment. onAdFailed records nothing.
+ * Writes ad events to the log and to the log fragment. onAdRewarded records nothing.
  */
 final class EventForwarder implements AdEventListener2 {
     final UPInterstitialDebugActivity activity;
@@ -21,7 +21,7 @@ final class EventForwarder implements AdEventListener2 {
     }
 
     @Override
-    public void onAdFailed(String adName) {
+    public void onAdRewarded(String adName) {
     }
 
     @Override

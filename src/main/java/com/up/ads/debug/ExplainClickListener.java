@@ -2,7 +2,7 @@ package com.up.ads.debug;
 
 import android.view.View;
 
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 /**
  * Toggles the explanation panel. The view is looked up once in the constructor, so the listener
@@ -14,7 +14,7 @@ final class ExplainClickListener implements View.OnClickListener {
 
     ExplainClickListener(final UPInterstitialDebugActivity activity) {
         this.activity = activity;
-        explainView = activity.findViewById(Helper.getResId(activity.getApplicationContext(), "id", "ad_debug_explain"));
+        explainView = activity.findViewById(ThreadUtil.getResourceId(activity.getApplicationContext(), "id", "ad_debug_explain"));
     }
 
     @Override

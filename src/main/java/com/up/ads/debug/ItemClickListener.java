@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.up.ads.adapter.AdAdapterBase;
 import com.up.ads.loader.LoadManager;
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 /**
  * Click handler for a row's play area. loaded and adToken are captured at bind time and are not
@@ -34,7 +34,7 @@ final class ItemClickListener implements View.OnClickListener {
             // The callback is attached before show is posted, so open, click and close events
             // reach the fragment listener.
             ad.setCallback(new AdStateCallback(this));
-            Helper.runOnMainThread(new ShowAdRunnable(this, ad));
+            ThreadUtil.runOnMain(new ShowAdRunnable(this, ad));
         } else {
             // Not loaded: the toast appears only while attached, then the row gets the same gray
             // warning style as in bindItem.
@@ -42,8 +42,8 @@ final class ItemClickListener implements View.OnClickListener {
                 Toast.makeText(adapter.fragment.getActivity(), this.adName + "广告没有加载好", Toast.LENGTH_SHORT).show();
             //没有加载成功
             holder.playLayout.setVisibility(View.GONE);
-            holder.unionLayout.setBackgroundColor(adapter.fragment.getResources().getColor(Helper.getResId(adapter.fragment.getContext(), "color", "debug_color_gray")));
-            holder.stateIcon.setImageResource(Helper.getResId(adapter.fragment.getContext(), "drawable", "ad_icon_warning"));
+            holder.unionLayout.setBackgroundColor(adapter.fragment.getResources().getColor(ThreadUtil.getResourceId(adapter.fragment.getContext(), "color", "debug_color_gray")));
+            holder.stateIcon.setImageResource(ThreadUtil.getResourceId(adapter.fragment.getContext(), "drawable", "ad_icon_warning"));
         }
     }
 }

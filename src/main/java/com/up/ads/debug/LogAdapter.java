@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 /**
  * Shows fragment.messages in order, one row per message, oldest first.
@@ -35,7 +35,7 @@ final class LogAdapter extends RecyclerView.Adapter{
      */
     public LogViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
-        View view = inflater.inflate(Helper.getResId(fragment.getContext(), "layout", "ad_item_debug_log_view"), viewGroup, false);
+        View view = inflater.inflate(ThreadUtil.getResourceId(fragment.getContext(), "layout", "ad_item_debug_log_view"), viewGroup, false);
         return new LogViewHolder(this,view);
     }
 

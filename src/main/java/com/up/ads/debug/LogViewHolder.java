@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 /**
  * Holds the row's text view, found once by the resource id name log_message.
@@ -17,6 +17,6 @@ final class LogViewHolder extends RecyclerView.ViewHolder {
     public LogViewHolder(final LogAdapter adapter, @NonNull View itemView) {
         super(itemView);
         this.adapter = adapter;
-        messageView = itemView.findViewById(Helper.getResId(adapter.fragment.getContext(), "id", "log_message"));
+        messageView = itemView.findViewById(ThreadUtil.getResourceId(adapter.fragment.getContext(), "id", "log_message"));
     }
 }

@@ -2,7 +2,7 @@ package com.up.ads.debug;
 
 import android.view.View;
 
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 /**
  * Redraws the network rows on the main thread. Unlike onResume, it starts no new loads.
@@ -16,6 +16,6 @@ final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Helper.runOnMainThread(new RefreshRunnable(this));
+        ThreadUtil.runOnMain(new RefreshRunnable(this));
     }
 }

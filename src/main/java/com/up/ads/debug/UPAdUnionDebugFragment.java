@@ -29,7 +29,7 @@ public class UPAdUnionDebugFragment extends Fragment {
 
     /**
      * The two lists run in parallel: entry i of each belongs to the same ad. adType 1 selects the
-     * interstitial list and 2 the exit list.
+     * interstitial list and 2 the rewarded-video list.
      */
     public static UPAdUnionDebugFragment newInstance(int adType, ArrayList<String> runninAdNetworks, ArrayList<String> runninAdTokens) {
         UPAdUnionDebugFragment fragment = new UPAdUnionDebugFragment();
@@ -63,7 +63,7 @@ public class UPAdUnionDebugFragment extends Fragment {
             networkNames = DebugAdUnions.getInterstitialUnions();
 
         if (adType == 2){
-            networkNames = DebugAdUnions.getExitUnions();
+            networkNames = DebugAdUnions.getRewardVideoUnions();
         }
 
         if(adTokens==null){

@@ -12,7 +12,7 @@ import com.up.ads.config.AdConfigHolder;
 import com.up.ads.parallel.StrategyFactory;
 import com.up.ads.parallel.RequestStrategy;
 import com.up.ads.adapter.base.AdAffInfo;
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class UPInterstitialDebugActivity extends FragmentActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Helper.getResId(getApplicationContext(), "layout", "ad_activity_debug_interstitial"));
+        setContentView(ThreadUtil.getResourceId(getApplicationContext(), "layout", "ad_activity_debug_interstitial"));
 
         //在运行的广告列表
         //获取当前在运行的广告
@@ -54,13 +54,13 @@ public class UPInterstitialDebugActivity extends FragmentActivity {
         // Flattens every config's entries into two parallel lists, one name and one token per
         // entry, in the same order. Configs without entries add nothing.
         for (InterstitialConfig config : runningConfigs.values()) {
-            ArrayList<AdAffInfo> affInfos = config.getAdAffInfos();
+            ArrayList<AdAffInfo> affInfos = config.getUnits();
             if (affInfos == null || affInfos.isEmpty())
                 continue;
 
             for (AdAffInfo info : affInfos) {
                 runningAdNetworks.add(info.name);
-                runningAdTokens.add(info.getToken());
+                runningAdTokens.add(info.getKey());
             }
         }
 
@@ -79,17 +79,17 @@ public class UPInterstitialDebugActivity extends FragmentActivity {
         //放置id为adUnionLayout的区域
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(
-                Helper.getResId(getApplicationContext(), "id",  "adUnionLayout"), adUnionFragment);
-        transaction.replace(Helper.getResId(getApplicationContext(), "id", "logMessageLayout"), logFragment);
+                ThreadUtil.getResourceId(getApplicationContext(), "id",  "adUnionLayout"), adUnionFragment);
+        transaction.replace(ThreadUtil.getResourceId(getApplicationContext(), "id", "logMessageLayout"), logFragment);
 
         transaction.commit();
 
-        ((TextView) findViewById(Helper.getResId(getApplicationContext(), "id",  "txt_ad_type")))
+        ((TextView) findViewById(ThreadUtil.getResourceId(getApplicationContext(), "id",  "txt_ad_type")))
             .setText("插屏(" + DebugAdUnions.getInterstitialSummary() + ")");
 
-        findViewById(Helper.getResId(getApplicationContext(), "id",  "icon_ad_refresh")).setOnClickListener(new RefreshClickListener(this));
+        findViewById(ThreadUtil.getResourceId(getApplicationContext(), "id",  "icon_ad_refresh")).setOnClickListener(new RefreshClickListener(this));
 
-        findViewById(Helper.getResId(getApplicationContext(), "id",  "icon_ad_explain")).setOnClickListener(new ExplainClickListener(this));
+        findViewById(ThreadUtil.getResourceId(getApplicationContext(), "id",  "icon_ad_explain")).setOnClickListener(new ExplainClickListener(this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class UPInterstitialDebugActivity extends FragmentActivity {
     private void refreshAdStates() {
         for (InterstitialConfig config : AdConfigHolder.getInstance().getConfigs().values()) {
             RequestStrategy ad = StrategyFactory.getStrategy(config);
-            Helper.runInWorkThreadPool(new RefreshStateTask(this, ad));
+            ThreadUtil.executeIo(new RefreshStateTask(this, ad));
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class UPLogMessageDebugFragment extends Fragment {
      * callbacks.
      */
     public void addMessage(String message){
-        Helper.runOnMainThread(new AddMessageRunnable(this, message));
+        ThreadUtil.runOnMain(new AddMessageRunnable(this, message));
     }
 
     @Override

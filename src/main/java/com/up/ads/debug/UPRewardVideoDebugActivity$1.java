@@ -2,7 +2,7 @@ package com.up.ads.debug;
 
 import android.view.View;
 
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 class UPRewardVideoDebugActivity$1 implements View.OnClickListener {
 	final UPRewardVideoDebugActivity activity;
@@ -15,6 +15,6 @@ class UPRewardVideoDebugActivity$1 implements View.OnClickListener {
 	 * The refresh is posted to the main thread rather than run inside the click itself.
 	 */
 	public void onClick(View view) {
-		Helper.runOnMainThread(new UPRewardVideoDebugActivity$1$1(this));
+		ThreadUtil.runOnMain(new UPRewardVideoDebugActivity$1$1(this));
 	}
 }

@@ -2,7 +2,7 @@ package com.up.ads.debug;
 
 import android.view.View;
 
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 class UPRewardVideoDebugActivity$2 implements View.OnClickListener {
 	final UPRewardVideoDebugActivity activity;
@@ -16,7 +16,7 @@ class UPRewardVideoDebugActivity$2 implements View.OnClickListener {
 	 * VISIBLE.
 	 */
 	public void onClick(View v) {
-		View explain = this.activity.findViewById(Helper.getResId(this.activity.getApplicationContext(), "id", "ad_debug_explain"));
+		View explain = this.activity.findViewById(ThreadUtil.getResourceId(this.activity.getApplicationContext(), "id", "ad_debug_explain"));
 		if (explain.getVisibility() == View.VISIBLE) {
 			explain.setVisibility(View.GONE);
 		} else {

@@ -6,7 +6,7 @@ import com.up.ads.tool.AdLog;
 /**
  * Only one open time and one reward flag exist, so these track just the most recently opened ad.
  */
-class UPRewardVideoDebugActivity$4 implements UPAdUnionDebugFragment$AdEventListener2 {
+class UPRewardVideoDebugActivity$4 implements AdEventListener2 {
 	private boolean rewarded;
 	private long openTime;
 	final UPRewardVideoDebugActivity activity;
@@ -63,7 +63,7 @@ class UPRewardVideoDebugActivity$4 implements UPAdUnionDebugFragment$AdEventList
 		this.activity.logFragment.addMessage(msg);
 	}
 
-	public void onAdFailed(String key) {
+	public void onAdRewarded(String key) {
 		this.rewarded = true;
 	}
 }

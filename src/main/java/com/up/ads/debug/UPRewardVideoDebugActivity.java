@@ -9,12 +9,12 @@ import android.widget.Toast;
 
 import com.up.ads.adapter.base.AdAffInfo;
 import com.up.ads.adapter.base.AdType;
-import com.up.ads.core.config.AdConfig;
+import com.up.ads.config.RewardVideoConfig;
 import com.up.ads.config.AdConfigHolder;
 import com.up.ads.parallel.RequestStrategy;
 import com.up.ads.parallel.StrategyFactory;
-import com.up.ads.params.ParamKeys;
-import com.up.ads.tool.Helper;
+import com.up.ads.constant.ParamKeys;
+import com.up.ads.identity.ThreadUtil;
 
 import java.util.ArrayList;
 
@@ -39,10 +39,10 @@ public class UPRewardVideoDebugActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(Helper.getResId(getApplicationContext(), "layout", "ad_activity_debug_video"));
+        setContentView(ThreadUtil.getResourceId(getApplicationContext(), "layout", "ad_activity_debug_video"));
 
         // 配置信息
-        AdConfig config = AdConfigHolder.getInstance().getConfig(AdType.REWARDVIDEO + "_" + ParamKeys.DEFAULT_KEY);
+        RewardVideoConfig config = AdConfigHolder.getInstance().getConfig(AdType.REWARDVIDEO + "_" + ParamKeys.DEFAULT_KEY);
         // Without the default reward video config there is nothing to list, so the screen closes
         // at once.
         if (config == null) {
@@ -52,7 +52,7 @@ public class UPRewardVideoDebugActivity extends FragmentActivity {
         }
         rewardTime = config.getRewardTime();
 
-        ArrayList<AdAffInfo> affInfoList = config.getAffInfoList();
+        ArrayList<AdAffInfo> affInfoList = config.getUnits();
         final ArrayList<String> adAffList = new ArrayList<String>();
         final ArrayList<String> adDeductionTimeList = new ArrayList<String>();
         // Both lists are filled in the same order, so index i in each refers to the same network.
@@ -60,13 +60,13 @@ public class UPRewardVideoDebugActivity extends FragmentActivity {
         if (affInfoList != null && !affInfoList.isEmpty()) {
             for (AdAffInfo affInfo : affInfoList) {
                 adAffList.add(affInfo.name);
-                adDeductionTimeList.add(affInfo.getDeductionTime());
+                adDeductionTimeList.add(affInfo.getKey());
             }
         }
 
         // 广告列表
         adUnionFragment = UPAdUnionDebugFragment.newInstance(2, adAffList, adDeductionTimeList);
-        adUnionFragment.setAdEventListener(adListener);
+        adUnionFragment.setListener(adListener);
 
         // 日志信息列表
         logFragment = UPLogMessageDebugFragment.newInstance();
@@ -75,18 +75,18 @@ public class UPRewardVideoDebugActivity extends FragmentActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Container ids are looked up by resource name at runtime, so renaming them in the layout
         // breaks this silently.
-        transaction.replace(Helper.getResId(getApplicationContext(), "id", "adUnionLayout"), adUnionFragment);
-        transaction.replace(Helper.getResId(getApplicationContext(), "id", "logMessageLayout"), logFragment);
+        transaction.replace(ThreadUtil.getResourceId(getApplicationContext(), "id", "adUnionLayout"), adUnionFragment);
+        transaction.replace(ThreadUtil.getResourceId(getApplicationContext(), "id", "logMessageLayout"), logFragment);
         transaction.commit();
 
-        ((TextView) (this.findViewById(Helper.getResId(getApplicationContext(), "id", "txt_ad_type"))))
+        ((TextView) (this.findViewById(ThreadUtil.getResourceId(getApplicationContext(), "id", "txt_ad_type"))))
         		.setText("视频(" + DebugConfig.getDisplayText() + ")");
 
         // 刷新
-        findViewById(Helper.getResId(getApplicationContext(), "id", "icon_ad_refresh")).setOnClickListener(new UPRewardVideoDebugActivity$1(this));
+        findViewById(ThreadUtil.getResourceId(getApplicationContext(), "id", "icon_ad_refresh")).setOnClickListener(new UPRewardVideoDebugActivity$1(this));
 
         // 指示
-        findViewById(Helper.getResId(getApplicationContext(), "id", "icon_ad_explain")).setOnClickListener(new UPRewardVideoDebugActivity$2(this));
+        findViewById(ThreadUtil.getResourceId(getApplicationContext(), "id", "icon_ad_explain")).setOnClickListener(new UPRewardVideoDebugActivity$2(this));
 
     }
 
@@ -104,7 +104,7 @@ public class UPRewardVideoDebugActivity extends FragmentActivity {
         // The config is looked up again here. If none is found the strategy may be null, and the
         // worker task checks for that.
         final RequestStrategy config = StrategyFactory.getStrategy(AdConfigHolder.getInstance().getConfig(AdType.REWARDVIDEO + "_" + ParamKeys.DEFAULT_KEY));
-        Helper.runInWorkThreadPool(new UPRewardVideoDebugActivity$3(this, config));
+        ThreadUtil.executeIo(new UPRewardVideoDebugActivity$3(this, config));
     }
 
     @Override
@@ -116,5 +116,5 @@ public class UPRewardVideoDebugActivity extends FragmentActivity {
      * Field initializers run at construction, before onCreate, so the listener already exists when
      * it is handed to the fragment.
      */
-    UPAdUnionDebugFragment$AdEventListener2 adListener = new UPRewardVideoDebugActivity$4(this);
+    AdEventListener2 adListener = new UPRewardVideoDebugActivity$4(this);
 }

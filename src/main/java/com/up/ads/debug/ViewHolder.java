@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 /**
  * Row views for one ad network. The ids are found by resource name at runtime, so the layout must
@@ -30,11 +30,11 @@ final class ViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         this.adapter = adapter;
-        adName = itemView.findViewById(Helper.getResId(adapter.fragment.getContext(), "id", "ad_name"));
-        adVersion = itemView.findViewById(Helper.getResId(adapter.fragment.getContext(), "id", "ad_version"));
-        stateIcon = itemView.findViewById(Helper.getResId(adapter.fragment.getContext(), "id", "icon_ad_state"));
+        adName = itemView.findViewById(ThreadUtil.getResourceId(adapter.fragment.getContext(), "id", "ad_name"));
+        adVersion = itemView.findViewById(ThreadUtil.getResourceId(adapter.fragment.getContext(), "id", "ad_version"));
+        stateIcon = itemView.findViewById(ThreadUtil.getResourceId(adapter.fragment.getContext(), "id", "icon_ad_state"));
 
-        unionLayout = itemView.findViewById(Helper.getResId(adapter.fragment.getContext(), "id", "ad_union_layout"));
-        playLayout = itemView.findViewById(Helper.getResId(adapter.fragment.getContext(), "id", "layout_ad_play"));
+        unionLayout = itemView.findViewById(ThreadUtil.getResourceId(adapter.fragment.getContext(), "id", "ad_union_layout"));
+        playLayout = itemView.findViewById(ThreadUtil.getResourceId(adapter.fragment.getContext(), "id", "layout_ad_play"));
     }
 }

@@ -41,6 +41,8 @@ public class AdAffInfo {
     public int delay;
     public int groupId;
     public String unitType;
+    /** The game's placement of the rewarded video on show. */
+    public String cpPlacement;
     /** Id of the unit in the server's bidding. */
     public String bidId;
 

@@ -21,6 +21,8 @@ public class AdConstants {
     public static final String KEY_GAID_ALLOWED = "gaid_allowed";
     public static final String KEY_PRIVACY_REQUIRED = "privacy_required";
     public static final String KEY_PRIVACY_STATUS = "privacy_status";
+    /** The consent dialog's text, when the app has stored one. */
+    public static final String GDPR_MESSAGE_KEY = "gdpr_message";
 
     // Resource that holds the key of the built-in config.
     public static final String RESOURCE_TYPE = "string";

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.up.ads.UPAdsSdk.UPAccessPrivacyInfoStatusCallBack;
-import com.up.ads.common.constant.AdConstants;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.SharedPrefs;
 import com.up.ads.identity.ThreadUtil;
 

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.up.ads.identity.ThreadUtil;
-import com.up.ads.keys.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 
 public class UPInterstitialDialogActivity extends Activity{
 

@@ -8,7 +8,7 @@ import com.up.ads.UPAdsSdk;
 import com.up.ads.adapter.AdapterListener;
 import com.up.ads.config.AdConfigHolder;
 import com.up.ads.constant.ParamKeys;
-import com.up.ads.core.debug.DebugConfig;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.SharedPrefs;
 import com.up.ads.identity.ThreadUtil;
@@ -41,7 +41,7 @@ class InterstitialAdListener2 implements AdapterListener {
 
         if (AdConfigHolder.getInstance().usageTrackingEnabled && owner.mInterstitialAdapter != null) {
             UsageTracker.getInstance().recordClick(
-                    owner.mInterstitialAdapter.getConfig().getPlacement(), owner.mTempRequestId,
+                    owner.mInterstitialAdapter.getConfig().placementName, owner.mTempRequestId,
                     owner.mInterstitialAdapter.getConfig().adId
             );
         }
@@ -54,10 +54,10 @@ class InterstitialAdListener2 implements AdapterListener {
 
             if (owner.mInterstitialAdapter != null && owner.mInterstitialAdapter.getConfig() != null) {
                 adId = owner.mInterstitialAdapter.getConfig().adId;
-                requestId = owner.mInterstitialAdapter.getRequestId();
+                requestId = owner.mInterstitialAdapter.getPlacementId();
             }
             // The message records whether an app listener was set.
-            AdEventReporter.reportBannerShowClick(owner.mPlacement, adId,
+            AdEventReporter.reportInterstitialShowClick(owner.mPlacement, adId,
                     ParamKeys.CLICK_LISTENER_PREFIX + (owner.mUPInterstitialAdListener != null),
                     requestId);
         }
@@ -67,7 +67,7 @@ class InterstitialAdListener2 implements AdapterListener {
             if (owner.mInterstitialAdapter != null && owner.mInterstitialAdapter.getConfig() != null
                     && owner.mInterstitialAdapter.getConfig().adId != null) {
                 logParams.put(ParamKeys.KEY_AD_ID, URLEncoder.encode(
-                        owner.mInterstitialAdapter.getConfig().adId, DebugConfig.ENCODING_NAME
+                        owner.mInterstitialAdapter.getConfig().adId, AdConstants.CHARSET_UTF8
                 ));
             }
             logParams.put(ParamKeys.KEY_PLACEMENT, owner.mPlacement);
@@ -92,9 +92,9 @@ class InterstitialAdListener2 implements AdapterListener {
             String requestId = null;
             if (owner.mInterstitialAdapter != null && owner.mInterstitialAdapter.getConfig() != null) {
                 adId = owner.mInterstitialAdapter.getConfig().adId;
-                requestId = owner.mInterstitialAdapter.getRequestId();
+                requestId = owner.mInterstitialAdapter.getPlacementId();
             }
-            AdEventReporter.reportInterstitialOpen(owner.mPlacement, adId,
+            AdEventReporter.reportInterstitialShowDid(owner.mPlacement, adId,
                     ParamKeys.OPEN_LISTENER_PREFIX + (owner.mUPInterstitialAdListener != null),
                     requestId);
         }
@@ -119,7 +119,7 @@ class InterstitialAdListener2 implements AdapterListener {
                 String requestId = null;
                 if (owner.mInterstitialAdapter != null && owner.mInterstitialAdapter.getConfig() != null) {
                     adId = owner.mInterstitialAdapter.getConfig().adId;
-                    requestId = owner.mInterstitialAdapter.getRequestId();
+                    requestId = owner.mInterstitialAdapter.getPlacementId();
                 }
                 AdEventReporter.reportInterstitialShowClose(owner.mPlacement, adId,
                         "InterstitialAd onClosed() is called: " + (owner.mUPInterstitialAdListener != null),
@@ -148,7 +148,7 @@ class InterstitialAdListener2 implements AdapterListener {
                 if (owner.mInterstitialAdapter != null && owner.mInterstitialAdapter.getConfig() != null
                         && owner.mInterstitialAdapter.getConfig().adId != null) {
                     logParams.put(ParamKeys.KEY_AD_ID, URLEncoder.encode(
-                            owner.mInterstitialAdapter.getConfig().adId, DebugConfig.ENCODING_NAME
+                            owner.mInterstitialAdapter.getConfig().adId, AdConstants.CHARSET_UTF8
                     ));
                 }
                 logParams.put(ParamKeys.KEY_PLACEMENT, owner.mPlacement);

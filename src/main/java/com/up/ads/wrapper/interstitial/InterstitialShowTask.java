@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.up.ads.UPAdsSdk;
 import com.up.ads.constant.ParamKeys;
-import com.up.ads.core.debug.DebugConfig;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.tool.AccessPrivacyInfoManager;
 import com.up.ads.tool.AdLog;
@@ -30,10 +30,10 @@ class InterstitialShowTask implements Runnable {
         try {
             if (owner.isReadyNotBoot(true, false) && owner.mInterstitialAdapter != null) {
                 // log - show
-                owner.mTempRequestId = owner.mInterstitialAdapter.getRequestId();
+                owner.mTempRequestId = owner.mInterstitialAdapter.getPlacementId();
                 AdLog.debug("UPInterstitialWrapper 插屏广告" + owner.mPlacement + "展示, 联盟："
-                        + owner.mInterstitialAdapter.getConfig().sequence);
-                owner.mInterstitialAdapter.getConfig().loadTime = owner.mPlacement;
+                        + owner.mInterstitialAdapter.getSequence());
+                owner.mInterstitialAdapter.getConfig().placementName = owner.mPlacement;
 
                 // log online - show
                 try {
@@ -42,7 +42,7 @@ class InterstitialShowTask implements Runnable {
                     if (owner.mInterstitialAdapter != null && owner.mInterstitialAdapter.getConfig() != null
                             && owner.mInterstitialAdapter.getConfig().adId != null) {
                         logParams.put(ParamKeys.KEY_AD_ID, URLEncoder.encode(
-                                owner.mInterstitialAdapter.getConfig().adId, DebugConfig.ENCODING_NAME
+                                owner.mInterstitialAdapter.getConfig().adId, AdConstants.CHARSET_UTF8
                         ));
                     }
                     logParams.put(ParamKeys.KEY_PLACEMENT, owner.mPlacement);
@@ -60,7 +60,7 @@ class InterstitialShowTask implements Runnable {
                     if (owner.mInterstitialAdapter != null && owner.mInterstitialAdapter.getConfig() != null
                             && owner.mInterstitialAdapter.getConfig().adId != null) {
                         logParams.put(ParamKeys.KEY_AD_ID, URLEncoder.encode(
-                                owner.mInterstitialAdapter.getConfig().adId, DebugConfig.ENCODING_NAME
+                                owner.mInterstitialAdapter.getConfig().adId, AdConstants.CHARSET_UTF8
                         ));
                     }
 

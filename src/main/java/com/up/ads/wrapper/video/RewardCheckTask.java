@@ -1,12 +1,12 @@
 package com.up.ads.wrapper.video;
 
 import com.up.ads.tool.AdLog;
-import com.up.ads.config.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.report.AdEventReporter;
 import com.up.ads.report.ReportFacade;
 import com.up.ads.adapter.base.AdNetwork;
-import com.up.ads.core.DebugConfig;
+import com.up.ads.core.config.AdConstants;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -41,15 +41,15 @@ class RewardCheckTask implements Runnable {
                 }
 
                 //视频播放时间低于设置广告时间，不发奖励
-                if (!this.owner.owner.mTempAffInfo.affName.equals(AdNetwork.ADMOB.getName())
-                        &&!this.owner.owner.mTempAffInfo.affName.equals(AdNetwork.ADMOB_NEW.getName())
-                        &&!this.owner.owner.mTempAffInfo.affName.equals(AdNetwork.MAIO.getName())
-                        &&!this.owner.owner.mTempAffInfo.affName.equals(AdNetwork.NEND.getName())
-                        &&!this.owner.owner.mTempAffInfo.affName.equals(AdNetwork.PLAYABLEADS.getName())
-                        &&!this.owner.owner.mTempAffInfo.affName.equals(AdNetwork.PLAYABLEADS_INNER.getName())
+                if (!this.owner.owner.mTempAffInfo.name.equals(AdNetwork.ADMOB.getName())
+                        &&!this.owner.owner.mTempAffInfo.name.equals(AdNetwork.ADMOB_NEW.getName())
+                        &&!this.owner.owner.mTempAffInfo.name.equals(AdNetwork.MAIO.getName())
+                        &&!this.owner.owner.mTempAffInfo.name.equals(AdNetwork.NEND.getName())
+                        &&!this.owner.owner.mTempAffInfo.name.equals(AdNetwork.PLAYABLEADS.getName())
+                        &&!this.owner.owner.mTempAffInfo.name.equals(AdNetwork.PLAYABLEADS_INNER.getName())
                         ) {
-                    AdLog.debug("UPRewardVideoWrapper " + "观看时间：" + videoTime + ", 发奖励的最小观看时间：" + this.owner.owner.mConfig.getMinWatchSeconds());
-                    if (videoTime >= this.owner.owner.mConfig.getMinWatchSeconds()) {
+                    AdLog.debug("UPRewardVideoWrapper " + "观看时间：" + videoTime + ", 发奖励的最小观看时间：" + this.owner.owner.mConfig.getRewardTime());
+                    if (videoTime >= this.owner.owner.mConfig.getRewardTime()) {
                         realGrantOption = true;
                     }
                 } else {
@@ -65,7 +65,7 @@ class RewardCheckTask implements Runnable {
                 }
 
                 if (ReportFacade.isOnlineEnabled()) {
-                    AdEventReporter.logReward(
+                    AdEventReporter.reportRewardShowGivenReward(
                         this.owner.owner.mPlacement,
                         this.owner.owner.getAffinfoJson(),
                         ParamKeys.MSG_VIDEO_REWARDED
@@ -86,7 +86,7 @@ class RewardCheckTask implements Runnable {
                                 ParamKeys.KEY_AD_ID,
                                 URLEncoder.encode(
                                     this.owner.owner.mTempAffInfo.adId,
-                                    DebugConfig.AdConstants.CHARSET));
+                                    AdConstants.CHARSET_UTF8));
                         }
 
                         params.put(ParamKeys.KEY_PLACEMENT, this.owner.owner.mPlacement);
@@ -96,28 +96,28 @@ class RewardCheckTask implements Runnable {
 
                         AnalyticsReporter.
                             getInstance().
-                                event(
+                                setEventName(
                                     ParamKeys.EVENT_VIDEO_REWARDED).
-                                        params(
+                                        addParams2(
                                             params).
                                                 send();
                     }
                 } catch (Throwable e) {
                 }
             } else {
-                AdLog.debug("UPRewardVideoWrapper " + "不发奖励, 联盟：" + this.owner.owner.mTempAffInfo.affName);
+                AdLog.debug("UPRewardVideoWrapper " + "不发奖励, 联盟：" + this.owner.owner.mTempAffInfo.name);
 
                 if (this.owner.owner.mAdListener != null) {
                     this.owner.owner.mAdListener.onVideoAdDontReward("Video watched time too short, videoTime : " + videoTime);
                 }
 
                 if (ReportFacade.isOnlineEnabled()) {
-                    AdEventReporter.logNoReward(
+                    AdEventReporter.reportRewardNoReward(
                         this.owner.owner.mPlacement,
                         this.owner.owner.getAffinfoJson(),
                         ParamKeys.MSG_WATCH_TIME_TOO_SHORT
                         +
-                        "" + videoTime + ", limited time: " + this.owner.owner.mConfig.getMinWatchSeconds(),
+                        "" + videoTime + ", limited time: " + this.owner.owner.mConfig.getRewardTime(),
                         this.owner.owner.mTempRequestId);
                 }
 
@@ -133,19 +133,19 @@ class RewardCheckTask implements Runnable {
                                 ParamKeys.KEY_AD_ID,
                                 URLEncoder.encode(
                                     this.owner.owner.mTempAffInfo.adId,
-                                    DebugConfig.AdConstants.CHARSET));
+                                    AdConstants.CHARSET_UTF8));
                         }
 
                         params.put(ParamKeys.KEY_PLACEMENT, this.owner.owner.mPlacement);
                         params.put(ParamKeys.KEY_CP_PLACEMENT, this.owner.owner.mCpPlacement);
                         params.put(ParamKeys.KEY_REQUEST_ID,
-                            this.owner.owner.mRewardVideoAdapter.getRequestId());
+                            this.owner.owner.mRewardVideoAdapter.getPlacementId());
 
                         AnalyticsReporter.
                             getInstance().
-                                event(
+                                setEventName(
                                     ParamKeys.EVENT_VIDEO_NOT_REWARDED).
-                                        params(
+                                        addParams2(
                                             params).
                                                 send();
                     }
@@ -158,7 +158,7 @@ class RewardCheckTask implements Runnable {
             }
 
             if (ReportFacade.isOnlineEnabled()) {
-                AdEventReporter.logClosed(
+                AdEventReporter.reportRewardShowClose(
                     this.owner.owner.mPlacement,
                     this.owner.owner.getAffinfoJson(),
                     ParamKeys.MSG_VIDEO_CLOSED
@@ -178,7 +178,7 @@ class RewardCheckTask implements Runnable {
                         ParamKeys.KEY_AD_ID,
                         URLEncoder.encode(
                             this.owner.owner.mTempAffInfo.adId,
-                            DebugConfig.AdConstants.CHARSET));
+                            AdConstants.CHARSET_UTF8));
                 }
 
                 params.put(ParamKeys.KEY_PLACEMENT, this.owner.owner.mPlacement);
@@ -188,16 +188,16 @@ class RewardCheckTask implements Runnable {
 
                 AnalyticsReporter.
                     getInstance().
-                        event(
+                        setEventName(
                             ParamKeys.EVENT_VIDEO_CLOSED).
-                                params(
+                                addParams2(
                                     params).
                                         send();
             }
         } catch (Throwable e) {
             AnalyticsReporter.
                 getInstance().
-                    reportError("UPRewardVideoWrapper onAdClosed: " + e.getMessage());
+                    logError("UPRewardVideoWrapper onAdClosed: " + e.getMessage());
         }
     }
 }

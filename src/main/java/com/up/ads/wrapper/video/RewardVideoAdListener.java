@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import com.up.ads.UPAdsSdk;
 import com.up.ads.config.AdConfigHolder;
 import com.up.ads.adapter.AdapterListener;
-import com.up.ads.data.UPReqDataHolder;
+import com.up.ads.usage.UsageTracker;
 import com.up.ads.tool.AdLog;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.report.AdEventReporter;
 import com.up.ads.report.ReportFacade;
-import com.up.ads.config.ParamKeys;
-import com.up.ads.core.DebugConfig;
+import com.up.ads.constant.ParamKeys;
+import com.up.ads.core.config.AdConstants;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -81,7 +81,7 @@ class RewardVideoAdListener implements AdapterListener {
         }
 
         if (ReportFacade.isOnlineEnabled()) {
-            AdEventReporter.logOpened(
+            AdEventReporter.reportRewardShowDid(
                 this.owner.mPlacement,
                 this.owner.getAffinfoJson(),
                 ParamKeys.MSG_VIDEO_OPENED,
@@ -101,7 +101,7 @@ class RewardVideoAdListener implements AdapterListener {
                         ParamKeys.KEY_AD_ID,
                         URLEncoder.encode(
                             this.owner.mTempAffInfo.adId,
-                            DebugConfig.AdConstants.CHARSET));
+                            AdConstants.CHARSET_UTF8));
                 }
 
                 params.put(ParamKeys.KEY_PLACEMENT, this.owner.mPlacement);
@@ -111,16 +111,16 @@ class RewardVideoAdListener implements AdapterListener {
 
                 AnalyticsReporter.
                     getInstance().
-                        event(
+                        setEventName(
                             ParamKeys.EVENT_VIDEO_OPENED).
-                                params(
+                                addParams2(
                                     params).
                                         send();
             }
         } catch (Throwable e) {
             AnalyticsReporter.
                 getInstance().
-                    reportError("UPRewardVideoWrapper onAdOpened: "
+                    logError("UPRewardVideoWrapper onAdOpened: "
                         + e.getMessage());
         } finally {
             this.owner.mWaitingShown = false;
@@ -149,7 +149,7 @@ class RewardVideoAdListener implements AdapterListener {
 
             if (context != null) {
                 ThreadUtil.
-                    postDelayed(
+                    runOnMainDelayed(
                         new DelayedDestroyTask(
                             this,
                             context),
@@ -158,7 +158,7 @@ class RewardVideoAdListener implements AdapterListener {
         }
         //校验播放时间并发奖励
         ThreadUtil.
-            execute(
+            executeIo(
                 new RewardCheckTask(
                     this));
     }
@@ -173,17 +173,17 @@ class RewardVideoAdListener implements AdapterListener {
             this.owner.mAdListener.onVideoAdClicked();
         }
 
-        if (AdConfigHolder.getInstance().reportClickEnabled && this.owner.mTempAffInfo != null) {
-            UPReqDataHolder.
+        if (AdConfigHolder.getInstance().usageTrackingEnabled && this.owner.mTempAffInfo != null) {
+            UsageTracker.
                 getInstance().
                     recordClick(
-                        this.owner.mTempAffInfo.getAffKey(),
+                        this.owner.mTempAffInfo.getKey(),
                         this.owner.mTempRequestId,
                         this.owner.mTempAffInfo.adId);
         }
 
         if (ReportFacade.isOnlineEnabled()) {
-            AdEventReporter.logClicked(
+            AdEventReporter.reportRewardShowClick(
                 this.owner.mPlacement,
                 this.owner.getAffinfoJson(),
                 ParamKeys.MSG_VIDEO_CLICKED
@@ -203,7 +203,7 @@ class RewardVideoAdListener implements AdapterListener {
                         ParamKeys.KEY_AD_ID,
                         URLEncoder.encode(
                             this.owner.mTempAffInfo.adId,
-                            DebugConfig.AdConstants.CHARSET));
+                            AdConstants.CHARSET_UTF8));
                 }
 
                 params.put(ParamKeys.KEY_PLACEMENT, this.owner.mPlacement);
@@ -213,16 +213,16 @@ class RewardVideoAdListener implements AdapterListener {
 
                 AnalyticsReporter.
                     getInstance().
-                        event(
+                        setEventName(
                             ParamKeys.EVENT_VIDEO_CLICKED).
-                            params(
+                            addParams2(
                                 params).
                             send();
             }
         } catch (Throwable e) {
             AnalyticsReporter.
                 getInstance().
-                    reportError(ParamKeys.MSG_CLICK_ERROR + e.getMessage());
+                    logError(ParamKeys.MSG_CLICK_ERROR + e.getMessage());
         }
     }
 }

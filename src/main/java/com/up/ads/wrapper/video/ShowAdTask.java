@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.up.ads.UPAdsSdk;
-import com.up.ads.config.ParamKeys;
-import com.up.ads.core.DebugConfig;
+import com.up.ads.constant.ParamKeys;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.report.AdEventReporter;
 import com.up.ads.tool.AccessPrivacyInfoManager;
 import com.up.ads.tool.AdLog;
@@ -39,19 +39,19 @@ class ShowAdTask implements Runnable {
         try {
             this.owner.mCpPlacement = this.cpPlacement;
 
-            if (!this.owner.mConfig.isShowEnabled()) {
+            if (!this.owner.mConfig.isEnabled()) {
                 //视频展示的打点
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put(ParamKeys.KEY_AD_ID, "");
                 params.put(ParamKeys.KEY_PLACEMENT, this.owner.mPlacement);
                 params.put(ParamKeys.KEY_CP_PLACEMENT, this.owner.mCpPlacement);
-                params.put(ParamKeys.KEY_REQUEST_ID, this.owner.mRewardVideoAdapter.getRequestId());
+                params.put(ParamKeys.KEY_REQUEST_ID, this.owner.mRewardVideoAdapter.getPlacementId());
 
                 AnalyticsReporter.
                     getInstance().
-                        event(
+                        setEventName(
                             ParamKeys.EVENT_REWARD_WITHOUT_SHOW).
-                        params(
+                        addParams2(
                             params).
                         send();
 
@@ -61,11 +61,11 @@ class ShowAdTask implements Runnable {
                 }
 
                 if (ReportFacade.isOnlineEnabled()) {
-                    AdEventReporter.logReward(
+                    AdEventReporter.reportRewardShowGivenReward(
                         this.cpPlacement,
                         this.owner.getAffinfoJson(),
                         ParamKeys.MSG_REWARD_WITHOUT_SHOW,
-                        this.owner.mRewardVideoAdapter.getRequestId());
+                        this.owner.mRewardVideoAdapter.getPlacementId());
                 }
 
                 this.owner.mWaitingShown = false;
@@ -79,12 +79,12 @@ class ShowAdTask implements Runnable {
                 &&
                 this.owner.mRewardVideoAdapter != null) {
                 this.owner.mTempRequestId =
-                    this.owner.mRewardVideoAdapter.getRequestId();
+                    this.owner.mRewardVideoAdapter.getPlacementId();
 
                 //更新展示广告的联盟
                 this.owner.mTempAffInfo =
                     this.owner.mRewardVideoAdapter.
-                        getShowAffInfo();
+                        getConfig();
 
                 if (this.owner.mTempAffInfo != null) {
                     this.owner.mTempAffInfo.cpPlacement = this.owner.mCpPlacement;
@@ -93,7 +93,7 @@ class ShowAdTask implements Runnable {
                 //视频展示的打点
                 try {
                     if (this.owner.mTempAffInfo != null) {
-                        AdLog.info("视频广告展示,联盟：" + this.owner.mTempAffInfo.affName);
+                        AdLog.info("视频广告展示,联盟：" + this.owner.mTempAffInfo.name);
 
                         HashMap<String, String> params = new HashMap<String, String>();
 
@@ -104,7 +104,7 @@ class ShowAdTask implements Runnable {
                                 ParamKeys.KEY_AD_ID,
                                 URLEncoder.encode(
                                     this.owner.mTempAffInfo.adId,
-                                    DebugConfig.AdConstants.CHARSET));
+                                    AdConstants.CHARSET_UTF8));
                         }
 
                         params.put(ParamKeys.KEY_PLACEMENT, this.owner.mPlacement);
@@ -117,8 +117,8 @@ class ShowAdTask implements Runnable {
 
                         AnalyticsReporter.
                             getInstance().
-                                event(ParamKeys.EVENT_VIDEO_SHOW).
-                                    params(
+                                setEventName(ParamKeys.EVENT_VIDEO_SHOW).
+                                    addParams2(
                                         params).
                                             send();
                     }
@@ -137,17 +137,17 @@ class ShowAdTask implements Runnable {
                                 ParamKeys.KEY_AD_ID,
                                 URLEncoder.encode(
                                     this.owner.mTempAffInfo.adId,
-                                    DebugConfig.AdConstants.CHARSET));
+                                    AdConstants.CHARSET_UTF8));
                         }
 
-                        params.put(ParamKeys.KEY_SHOW_RESULT, this.owner.mRewardVideoAdapter.getShowResult() + "");
+                        params.put(ParamKeys.KEY_SHOW_RESULT, this.owner.mRewardVideoAdapter.isReady() + "");
                         params.put(ParamKeys.KEY_REQUEST_ID, this.owner.mTempRequestId);
 
                         AnalyticsReporter.
                             getInstance().
-                                event(
+                                setEventName(
                                     ParamKeys.EVENT_VIDEO_SHOW_RESULT).
-                                params(
+                                addParams2(
                                     params).
                                 send();
                     }
@@ -175,7 +175,7 @@ class ShowAdTask implements Runnable {
         } catch (Throwable e) {
             AnalyticsReporter.
                 getInstance().
-                    reportError("UPRewardVideoWrapper show: " + e.getMessage());
+                    logError("UPRewardVideoWrapper show: " + e.getMessage());
         }
     }
 }
