@@ -33,6 +33,7 @@ public class OnlineReportTest {
     public void setUp() throws Exception {
         server = TestSdk.start();
         ReportFacade.setOnlineEnabled(true);
+        TestSdk.await("sdk_init", 20000, () -> uploaded("sdk_init:"));
     }
 
     // The events of each upload to /report, in order, by event name.
