@@ -72,6 +72,9 @@ public class ParamKeys {
     public static final String EVENT_LOADED = "loaded";
     public static final String EVENT_ERROR = "error";
 
+    // Click event of a shown rewarded video: the unit's key.
+    public static final String AD_KEY = "ad_key";
+
     // Bidding request.
     public static final String REQUEST_PARAM_KEY = "request_param";
     public static final String AD_UNIT_ID_KEY = "ad_unit_id";

@@ -12,7 +12,7 @@ import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.adcolony.sdk.AdColonyZone;
 import com.up.ads.adapter.base.AdNetwork;
 import com.up.ads.availability.AdAvailability;
-import com.up.ads.common.DebugConfig;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.SharedPrefs;
 import com.up.ads.loader.LoadCallback;
 import com.up.ads.tool.AccessPrivacyInfoManager;
@@ -73,7 +73,7 @@ public class AdColonyRewardVideoAdapter extends BaseAdapter2 {
             // GDPR applies is read from shared preferences.
             AdColonyAppOptions options = new AdColonyAppOptions().setGDPRConsentString(
                     AccessPrivacyInfoManager.isPrivacyInfoAccepted(activity) ? "1" : "0").setGDPRRequired(
-                    SharedPrefs.getBoolean2(activity, DebugConfig.AdConstants.GDPR_KEY));
+                    SharedPrefs.getBoolean2(activity, AdConstants.KEY_PRIVACY_REQUIRED));
 
             // zoneIds is a comma-separated list, so "z1,z2" gives two zones. It is read only on
             // the first successful configure.
@@ -93,7 +93,7 @@ public class AdColonyRewardVideoAdapter extends BaseAdapter2 {
             interstitial = adInterstitial;
             AdColonyRewardVideoAdapter.super.onLoadSuccess();
             if (loadCallback != null) {
-                loadCallback.onLoaded(config.getAdId());
+                loadCallback.onLoaded(config.getKey());
             }
         }
 
@@ -101,7 +101,7 @@ public class AdColonyRewardVideoAdapter extends BaseAdapter2 {
         public void onRequestNotFilled(AdColonyZone zone) {
             super.onRequestNotFilled(zone);
             if (loadCallback != null) {
-                loadCallback.onError(config.getAdId(), "AdcolonyRewardVideoAdapter failed ");
+                loadCallback.onError(config.getKey(), "AdcolonyRewardVideoAdapter failed ");
             }
         }
 
@@ -109,7 +109,7 @@ public class AdColonyRewardVideoAdapter extends BaseAdapter2 {
         public void onOpened(AdColonyInterstitial adInterstitial) {
             super.onOpened(adInterstitial);
             if (callback != null) {
-                callback.onShown();
+                callback.onAdOpened();
             }
         }
 
@@ -118,7 +118,7 @@ public class AdColonyRewardVideoAdapter extends BaseAdapter2 {
         public void onClosed(AdColonyInterstitial adInterstitial) {
             super.onClosed(adInterstitial);
             if (callback != null) {
-                callback.onClosed();
+                callback.onAdClosed();
             }
         }
 
@@ -126,7 +126,7 @@ public class AdColonyRewardVideoAdapter extends BaseAdapter2 {
         public void onClicked(AdColonyInterstitial adInterstitial) {
             super.onClicked(adInterstitial);
             if (callback != null) {
-                callback.onClicked();
+                callback.onAdClicked();
             }
         }
     };

@@ -14,8 +14,8 @@ class AdmobNewCloseTask implements Runnable {
         // Monitoring stops before the close is reported.
         ForegroundMonitor.stop();
 
-        if (owner.adapter.eventListener != null) {
-            owner.adapter.eventListener.onAdClosed();
+        if (owner.adapter.callback != null) {
+            owner.adapter.callback.onAdClosed();
         }
     }
 }

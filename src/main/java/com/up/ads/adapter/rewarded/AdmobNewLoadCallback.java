@@ -17,8 +17,8 @@ class AdmobNewLoadCallback extends RewardedAdLoadCallback {
         adapter.loaded = true;
         adapter.onLoadSuccess();
 
-        if (adapter.callback != null) {
-            adapter.callback.onLoaded(adapter.config.getInstance());
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onLoaded(adapter.config.getKey());
         }
     }
 
@@ -27,8 +27,8 @@ class AdmobNewLoadCallback extends RewardedAdLoadCallback {
         // Clearing loading lets the next load call start a new request.
         adapter.loading = false;
         adapter.loaded = false;
-        if (adapter.callback != null) {
-            adapter.callback.onError(adapter.config.getInstance(), "AdmobNewRewardVideoAdapter failed with code: " + i);
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onError(adapter.config.getKey(), "AdmobNewRewardVideoAdapter failed with code: " + i);
         }
     }
 }

@@ -18,21 +18,21 @@ class AdmobNewLoadTask implements Runnable {
     @Override
     public void run() {
         try {
-            // MobileAds is initialized only when limiterCapMillis is non-empty; that value becomes
+            // MobileAds is initialized only when appId is non-empty; that value becomes
             // initialize's second argument.
-            if (!TextUtils.isEmpty(adapter.config.limiterCapMillis)) {
-                MobileAds.initialize(adapter.activity, adapter.config.limiterCapMillis);
+            if (!TextUtils.isEmpty(adapter.config.appId)) {
+                MobileAds.initialize(adapter.activity, adapter.config.appId);
             }
-            // A new RewardedAd is built on every load, bound to the activity, with bidToken as the
+            // A new RewardedAd is built on every load, bound to the activity, with adUnitId as the
             // ad unit id.
-            adapter.rewardedAd = new RewardedAd(adapter.activity, adapter.config.bidToken);
+            adapter.rewardedAd = new RewardedAd(adapter.activity, adapter.config.adUnitId);
 
             adapter.onLoadStart();
 
             adapter.rewardedAd.loadAd(request, adapter.rewardedLoadCallback);
         } catch (Throwable e) {
-            if (adapter.callback != null) {
-                adapter.callback.onError(adapter.config.getInstance(), "AdmobNewRewardVideoAdapter failed with throwable: " + e.getMessage());
+            if (adapter.loadCallback != null) {
+                adapter.loadCallback.onError(adapter.config.getKey(), "AdmobNewRewardVideoAdapter failed with throwable: " + e.getMessage());
             }
         }
     }

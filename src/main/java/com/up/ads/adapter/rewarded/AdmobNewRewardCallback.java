@@ -21,8 +21,8 @@ class AdmobNewRewardCallback extends RewardedAdCallback {
         // Opening consumes the ad; isReady is false until the next load.
         adapter.loaded = false;
 
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdOpened();
+        if (adapter.callback != null) {
+            adapter.callback.onAdOpened();
         }
     }
 
@@ -37,8 +37,8 @@ class AdmobNewRewardCallback extends RewardedAdCallback {
 
     @Override
     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdReward();
+        if (adapter.callback != null) {
+            adapter.callback.onAdRewarded();
         }
     }
 

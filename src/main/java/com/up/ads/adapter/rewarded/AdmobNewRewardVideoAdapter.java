@@ -35,7 +35,7 @@ public class AdmobNewRewardVideoAdapter extends BaseAdapter2 {
     RewardedAd rewardedAd;
     boolean loaded = false;
     boolean loading = false;
-    LoadCallback callback;
+    LoadCallback loadCallback;
     RewardedAdLoadCallback rewardedLoadCallback = new AdmobNewLoadCallback(this);
     RewardedAdCallback rewardCallback = new AdmobNewRewardCallback(this);
 
@@ -66,13 +66,13 @@ public class AdmobNewRewardVideoAdapter extends BaseAdapter2 {
             return;
         }
 
-        if (TextUtils.isEmpty(config.bidToken)) {
+        if (TextUtils.isEmpty(config.adUnitId)) {
             return;
         }
 
         // The callback is stored before the loading check, so a caller during a pending load
         // receives that load's result.
-        this.callback = callback;
+        this.loadCallback = callback;
 
         if (loading) {
             return;
@@ -93,21 +93,21 @@ public class AdmobNewRewardVideoAdapter extends BaseAdapter2 {
         loaded = false;
         loading = true;
 
-        ThreadUtil.runOnBackground(new AdmobNewLoadTask(this, request));
+        ThreadUtil.runOnMain(new AdmobNewLoadTask(this, request));
     }
 
     @Override
     public boolean isReady() {
         // Readiness rests only on the flag set by the load callback; the ad object is not queried.
-        return rewardedAd != null && loaded && AdAvailability.isNewAdmobReady();
+        return rewardedAd != null && loaded && AdAvailability.isAdmobNewAvailable();
     }
 
     @Override
     public void show() {
-        // Any throwable from showing is swallowed. trackShow runs only when ready.
+        // Any throwable from showing is swallowed. onShowStart runs only when ready.
         try {
             if (isReady()) {
-                trackShow();
+                onShowStart();
 
                 rewardedAd.show(activity, rewardCallback);
             }

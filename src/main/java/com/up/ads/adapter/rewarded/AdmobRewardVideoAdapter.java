@@ -39,7 +39,7 @@ public class AdmobRewardVideoAdapter extends BaseAdapter2 {
     RewardedVideoAd rewardedVideoAd;
     boolean loaded = false;
     boolean loading = false;
-    LoadCallback callback;
+    LoadCallback loadCallback;
     RewardedVideoAdListener adListener = new AdmobRewardVideoListener(this);
     private Context context;
 
@@ -68,13 +68,13 @@ public class AdmobRewardVideoAdapter extends BaseAdapter2 {
             return;
         }
 
-        if (TextUtils.isEmpty(config.bidToken)) {
+        if (TextUtils.isEmpty(config.adUnitId)) {
             return;
         }
 
         // The callback is stored before the loading check, so a caller arriving during a pending
         // load gets that load's result.
-        this.callback = callback;
+        this.loadCallback = callback;
 
         // A load already in flight is not restarted; only one request is outstanding at a time.
         if (loading) {
@@ -97,25 +97,25 @@ public class AdmobRewardVideoAdapter extends BaseAdapter2 {
         loaded = false;
         loading = true;
 
-        ThreadUtil.runOnBackground(new AdmobRewardVideoLoadTask(this, request));
+        ThreadUtil.runOnMain(new AdmobRewardVideoLoadTask(this, request));
     }
 
     @Override
     public boolean isReady() {
         // Off the main thread the loaded flag stands in for isLoaded()
         if (ThreadUtil.isMainThread()) {
-            return rewardedVideoAd != null && rewardedVideoAd.isLoaded() && AdAvailability.isSdkReady();
+            return rewardedVideoAd != null && rewardedVideoAd.isLoaded() && AdAvailability.isAdmobAvailable();
         } else {
-            return rewardedVideoAd != null && loaded && AdAvailability.isSdkReady();
+            return rewardedVideoAd != null && loaded && AdAvailability.isAdmobAvailable();
         }
     }
 
     @Override
     public void show() {
-        // Nothing happens when not ready, and trackShow runs only when a show is actually
+        // Nothing happens when not ready, and onShowStart runs only when a show is actually
         // attempted.
         if (isReady()) {
-            trackShow();
+            onShowStart();
             rewardedVideoAd.show();
         }
     }

@@ -19,8 +19,8 @@ class AdmobRewardVideoListener implements RewardedVideoAdListener {
         // This is the flag isReady checks when called off the main thread.
         adapter.loaded = true;
         adapter.loading = false;
-        if (adapter.callback != null) {
-            adapter.callback.onLoaded(adapter.config.getInstance());
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onLoaded(adapter.config.getKey());
         }
     }
 
@@ -29,8 +29,8 @@ class AdmobRewardVideoListener implements RewardedVideoAdListener {
         // Opening consumes the ad. Clearing loaded keeps isReady false off the main thread until a
         // new load completes.
         adapter.loaded = false;
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdOpened();
+        if (adapter.callback != null) {
+            adapter.callback.onAdOpened();
         }
     }
 
@@ -41,23 +41,23 @@ class AdmobRewardVideoListener implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoAdClosed() {
         adapter.loaded = false;
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdClosed();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClosed();
         }
     }
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdReward();
+        if (adapter.callback != null) {
+            adapter.callback.onAdRewarded();
         }
     }
 
     @Override
     public void onRewardedVideoAdLeftApplication() {
         // Leaving the application is reported as a click.
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdClicked();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClicked();
         }
     }
 
@@ -66,8 +66,8 @@ class AdmobRewardVideoListener implements RewardedVideoAdListener {
         // Clearing loading lets the next load call issue a fresh request.
         adapter.loading = false;
         adapter.loaded = false;
-        if (adapter.callback != null) {
-            adapter.callback.onError(adapter.config.getInstance(), "AdmobRewardVideoAdapter failed with code: " + i);
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onError(adapter.config.getKey(), "AdmobRewardVideoAdapter failed with code: " + i);
         }
     }
 

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.up.ads.UPAdsSdk;
 
 /**
- * Runs off the calling thread. It creates the shared AdMob instance once, reattaches the listener
- * each time, and loads with bidToken as the ad unit id.
+ * Runs on the main thread. It creates the shared AdMob instance once, reattaches the listener
+ * each time, and loads with adUnitId as the ad unit id.
  */
 class AdmobRewardVideoLoadTask implements Runnable {
     final AdmobRewardVideoAdapter adapter;
@@ -28,10 +28,10 @@ class AdmobRewardVideoLoadTask implements Runnable {
 
             adapter.onLoadStart();
 
-            adapter.rewardedVideoAd.loadAd(adapter.config.bidToken, request);
+            adapter.rewardedVideoAd.loadAd(adapter.config.adUnitId, request);
         } catch (Throwable e) {
-            if (adapter.callback != null) {
-                adapter.callback.onError(adapter.config.getInstance(), "AdmobRewardVideoAdapter failed with throwable: " + e.getMessage());
+            if (adapter.loadCallback != null) {
+                adapter.loadCallback.onError(adapter.config.getKey(), "AdmobRewardVideoAdapter failed with throwable: " + e.getMessage());
             }
         }
     }

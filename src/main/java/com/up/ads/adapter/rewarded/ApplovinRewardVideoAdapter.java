@@ -86,7 +86,7 @@ public class ApplovinRewardVideoAdapter extends BaseAdapter2 {
             }
         } else {
             if (loadCallback != null) {
-                loadCallback.onError(config.getAdId(), "ApplovinRewardVideoAdapter failed  with message: sdk is null");
+                loadCallback.onError(config.getKey(), "ApplovinRewardVideoAdapter failed  with message: sdk is null");
             }
         }
     }
@@ -94,12 +94,12 @@ public class ApplovinRewardVideoAdapter extends BaseAdapter2 {
     AppLovinAdLoadListener loadListener = new AppLovinAdLoadListener() {
         @Override
         public void adReceived(AppLovinAd appLovinAd) {
-            // Success is reported only for an ad whose zone equals the configured zoneId. With an
-            // empty zoneId, nothing is reported here.
-            if (!TextUtils.isEmpty(zoneId) && appLovinAd.getZoneId().equals(zoneId)) {
+            // Success is reported for an ad whose zone equals the configured zoneId, or, with an
+            // empty zoneId, for the default zone's ad.
+            if (TextUtils.isEmpty(zoneId) || zoneId.equals(appLovinAd.getZoneId())) {
                 ApplovinRewardVideoAdapter.super.onLoadSuccess();
                 if (loadCallback != null) {
-                    loadCallback.onLoaded(config.getAdId());
+                    loadCallback.onLoaded(config.getKey());
                 }
             }
         }
@@ -107,7 +107,7 @@ public class ApplovinRewardVideoAdapter extends BaseAdapter2 {
         @Override
         public void failedToReceiveAd(int i) {
             if (loadCallback != null) {
-                loadCallback.onError(config.getAdId(), "ApplovinRewardVideoAdapter failed with code: " + i);
+                loadCallback.onError(config.getKey(), "ApplovinRewardVideoAdapter failed with code: " + i);
             }
         }
     };
@@ -131,14 +131,14 @@ public class ApplovinRewardVideoAdapter extends BaseAdapter2 {
         @Override
         public void adDisplayed(AppLovinAd appLovinAd) {
             if (callback != null) {
-                callback.onShown();
+                callback.onAdOpened();
             }
         }
 
         @Override
         public void adHidden(AppLovinAd appLovinAd) {
             if (callback != null) {
-                callback.onClosed();
+                callback.onAdClosed();
             }
         }
     };
@@ -147,7 +147,7 @@ public class ApplovinRewardVideoAdapter extends BaseAdapter2 {
         @Override
         public void adClicked(AppLovinAd appLovinAd) {
             if (callback != null) {
-                callback.onClicked();
+                callback.onAdClicked();
             }
         }
     };

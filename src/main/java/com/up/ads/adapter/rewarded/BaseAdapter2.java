@@ -28,6 +28,32 @@ public abstract class BaseAdapter2 extends AdAdapterBase {
         loadDuration = System.currentTimeMillis() - loadStart;
     }
 
+    // Called by an adapter that finds its ad already loaded: this load took no time.
+    protected void onAlreadyLoaded() {
+        loadDuration = 0;
+    }
+
+    // Called by an adapter just before it asks its SDK to show the ad.
+    protected void onShowStart() {
+    }
+
+    // Clears what a load left behind, before a new one; the base keeps nothing to clear.
+    protected void reset() {
+    }
+
+    // The network's ad object, for adapters that hold one.
+    public Object getAd() {
+        return null;
+    }
+
+    public boolean hasAd() {
+        return false;
+    }
+
+    public boolean isPreloadSupported() {
+        return false;
+    }
+
     public long getLoadDuration() {
         return loadDuration;
     }

@@ -6,8 +6,9 @@ import com.chartboost.sdk.Model.CBError.CBImpressionError;
 import com.up.ads.adapter.AdapterListenerHolder;
 
 /**
- * A single delegate is registered with Chartboost, and it reports loads under the name networkName
- * + "_" + location, so location "Default" gives "<networkName>_Default".
+ * A single delegate is registered with Chartboost. It reports rewarded-video loads under the
+ * unit's key, and interstitial loads under name + "_" + location, so location "Default" gives
+ * "<name>_Default".
  */
 class ChartboostAdDelegate extends ChartboostDelegate {
     final ChartboostRewardAdapter adapter;
@@ -21,7 +22,7 @@ class ChartboostAdDelegate extends ChartboostDelegate {
         super.didCacheRewardedVideo(s);
         adapter.onLoadSuccess();
         if (adapter.callback != null) {
-            adapter.callback.onLoaded(adapter.config.networkName + "_" + s);
+            adapter.callback.onLoaded(adapter.config.getKey());
         }
     }
 
@@ -30,7 +31,7 @@ class ChartboostAdDelegate extends ChartboostDelegate {
         super.didCacheInterstitial(s);
         // Interstitial caching reports a load to the callback but does not call onLoadSuccess.
         if (adapter.callback != null) {
-            adapter.callback.onLoaded(adapter.config.networkName + "_" + s);
+            adapter.callback.onLoaded(adapter.config.name + "_" + s);
         }
     }
 
@@ -38,7 +39,7 @@ class ChartboostAdDelegate extends ChartboostDelegate {
     public void didFailToLoadRewardedVideo(String s, CBImpressionError cbImpressionError) {
         super.didFailToLoadRewardedVideo(s, cbImpressionError);
         if (adapter.callback != null) {
-            adapter.callback.onError(adapter.config.networkName + "_" + s, "ChartboostRewardVideoAdapter failed with code: " + cbImpressionError.toString());
+            adapter.callback.onError(adapter.config.getKey(), "ChartboostRewardVideoAdapter failed with code: " + cbImpressionError.toString());
         }
     }
 
@@ -46,61 +47,61 @@ class ChartboostAdDelegate extends ChartboostDelegate {
     public void didFailToLoadInterstitial(String s, CBImpressionError cbImpressionError) {
         super.didFailToLoadInterstitial(s, cbImpressionError);
         if (adapter.callback != null) {
-            adapter.callback.onError(adapter.config.networkName + "_" + s, "ChartboostRewardVideoAdapter failed with code: " + cbImpressionError.toString());
+            adapter.callback.onError(adapter.config.name + "_" + s, "ChartboostRewardVideoAdapter failed with code: " + cbImpressionError.toString());
         }
     }
 
     @Override
     public void didCloseRewardedVideo(String s) {
         super.didCloseRewardedVideo(s);
-        if (AdapterListenerHolder.get() != null) {
-            AdapterListenerHolder.get().onClosed();
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdClosed();
         }
     }
 
     @Override
     public void didCloseInterstitial(String s) {
         super.didCloseInterstitial(s);
-        if (AdapterListenerHolder.get() != null) {
-            AdapterListenerHolder.get().onClosed();
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdClosed();
         }
     }
 
     @Override
     public void didClickRewardedVideo(String s) {
         super.didClickRewardedVideo(s);
-        if (AdapterListenerHolder.get() != null) {
-            AdapterListenerHolder.get().onClicked();
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdClicked();
         }
-        if (AdapterListenerHolder.get() != null) {
-            AdapterListenerHolder.get().onClosed();
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdClosed();
         }
     }
 
     @Override
     public void didClickInterstitial(String s) {
         super.didClickInterstitial(s);
-        if (AdapterListenerHolder.get() != null) {
-            AdapterListenerHolder.get().onClicked();
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdClicked();
         }
-        if (AdapterListenerHolder.get() != null) {
-            AdapterListenerHolder.get().onClosed();
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdClosed();
         }
     }
 
     @Override
     public void didDisplayRewardedVideo(String s) {
         super.didDisplayRewardedVideo(s);
-        if (AdapterListenerHolder.get() != null) {
-            AdapterListenerHolder.get().onShown();
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdOpened();
         }
     }
 
     @Override
     public void didDisplayInterstitial(String s) {
         super.didDisplayInterstitial(s);
-        if (AdapterListenerHolder.get() != null) {
-            AdapterListenerHolder.get().onShown();
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdOpened();
         }
     }
 

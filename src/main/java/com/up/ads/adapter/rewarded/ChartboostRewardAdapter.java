@@ -60,9 +60,9 @@ public class ChartboostRewardAdapter extends BaseAdapter2 {
         callback = loadCallback;
         // A video already cached from an earlier load is reported as loaded at once.
         if (initialized && isReady()) {
-            super.markReady();
+            super.onAlreadyLoaded();
             if (loadCallback != null) {
-                loadCallback.onLoaded(config.getName());
+                loadCallback.onLoaded(config.getKey());
             }
         } else {
             if (!initialized) {
@@ -84,7 +84,7 @@ public class ChartboostRewardAdapter extends BaseAdapter2 {
 
     @Override
     public boolean isReady() {
-        return Chartboost.hasRewardedVideo(config.location) && AdAvailability.canShowChartboost();
+        return Chartboost.hasRewardedVideo(config.location) && AdAvailability.isChartboostAvailable();
     }
 
     @Override
@@ -99,10 +99,11 @@ public class ChartboostRewardAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public void setListener(AdapterListener listener) {
+    public void setCallback(AdapterListener listener) {
         // Stored in a shared holder because the delegate reads the listener from there instead of
         // from the adapter.
-        AdapterListenerHolder.set(listener);
+        super.setCallback(listener);
+        AdapterListenerHolder.setListener(listener);
     }
 
     @Override

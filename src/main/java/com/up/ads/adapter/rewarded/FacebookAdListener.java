@@ -16,12 +16,15 @@ class FacebookAdListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoCompleted() {
+        if (adapter.callback != null) {
+            adapter.callback.onAdRewarded();
+        }
     }
 
     @Override
     public void onRewardedVideoClosed() {
-        if (adapter.listener != null) {
-            adapter.listener.onClosed();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClosed();
         }
     }
 
@@ -29,31 +32,31 @@ class FacebookAdListener implements RewardedVideoAdListener {
     public void onError(Ad ad, AdError error) {
         // An error is only reported; the ad object stays in place, and isReady remains false until
         // the ad is loaded.
-        if (adapter.callback != null) {
-            adapter.callback.onError(adapter.config.getName(), "FacebookRewardAdapter failed with message: " + error.getErrorMessage());
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onError(adapter.config.getKey(), "FacebookRewardAdapter failed with message: " + error.getErrorMessage());
         }
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         adapter.onLoadSuccess();
-        if (adapter.callback != null) {
-            adapter.callback.onLoaded(adapter.config.getName());
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onLoaded(adapter.config.getKey());
         }
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        if (adapter.listener != null) {
-            adapter.listener.onClicked();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClicked();
         }
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
         // The impression event is what marks the ad as shown.
-        if (adapter.listener != null) {
-            adapter.listener.onShown();
+        if (adapter.callback != null) {
+            adapter.callback.onAdOpened();
         }
     }
 }

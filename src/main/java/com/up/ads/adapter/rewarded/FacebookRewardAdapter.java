@@ -15,9 +15,9 @@ import com.up.ads.config.AdConfigHolder;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.loader.LoadCallback;
 import com.up.ads.tool.AdLog;
-import com.up.ads.params.ParamKeys;
-import com.up.ads.util.constants.AdConstants;
-import com.up.ads.remoteconfig.http.Callback;
+import com.up.ads.constant.ParamKeys;
+import com.up.ads.core.config.AdConstants;
+import com.up.ads.remoteconfig.Callback;
 
 import java.net.URLEncoder;
 
@@ -33,7 +33,7 @@ public class FacebookRewardAdapter extends BaseAdapter2 {
     RewardedVideoAd ad;
     Context context;
     String platformId;
-    LoadCallback callback;
+    LoadCallback loadCallback;
     RewardedVideoAdListener adListener = new FacebookAdListener(this);
     private boolean bidSent;
     boolean bidPending;
@@ -81,12 +81,13 @@ public class FacebookRewardAdapter extends BaseAdapter2 {
         // While a reported bid waits for onBidResult, new loads are ignored.
         if (bidPending) return;
 
-        callback = loadCallback;
+        this.loadCallback = loadCallback;
         placementId = config.placementId;
 
         if (!TextUtils.isEmpty(placementId)) {
-            // The platform id is the text before the first underscore, so "123_456" gives "123".
-            platformId = placementId.substring(0, placementId.indexOf("_"));
+            // The platform id is the text before the first underscore, so "123_456" gives "123";
+            // an id without one is taken whole.
+            platformId = placementId.split("_")[0];
         }
 
         // Bidding runs only when the bidding class is on the classpath and bidding or bid-only
@@ -109,8 +110,8 @@ public class FacebookRewardAdapter extends BaseAdapter2 {
                     ad.setAdListener(adListener);
                     ad.loadAd();
                 } catch (Throwable throwable) {
-                    if (callback != null) {
-                        callback.onError(config.getName(), "FacebookRewardAdapter failed with throwable: " + throwable.getMessage());
+                    if (loadCallback != null) {
+                        loadCallback.onError(config.getKey(), "FacebookRewardAdapter failed with throwable: " + throwable.getMessage());
                     }
                 }
             }
@@ -119,7 +120,7 @@ public class FacebookRewardAdapter extends BaseAdapter2 {
 
 
     private void requestBid() {
-        ThreadUtil.runOnBackground(new Runnable() {
+        ThreadUtil.runOnWorker(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -137,7 +138,7 @@ public class FacebookRewardAdapter extends BaseAdapter2 {
                                 if (AdConfigHolder.getInstance().reportBidOnly) {
                                     bidResponse = response;
                                     bidPending = true;
-                                    callback.onProgress(config.getName(), response.getPrice());
+                                    loadCallback.onProgress(config.getKey(), response.getPrice());
                                 } else {
                                     sendBidToServer(response);
                                 }
@@ -160,15 +161,15 @@ public class FacebookRewardAdapter extends BaseAdapter2 {
             bidSent = true;
             JSONArray array = new JSONArray();
             JSONObject json = new JSONObject();
-            json.put(ParamKeys.AD_UNIT, getAdUnit());
-            // Request body is {"d":[{<ad unit>, "f": price}]}, so a price of 1.25 sends "f":1.25.
+            json.put(ParamKeys.KEY_BID_ID, config.bidId);
+            // Request body is {"d":[{<bid id>, "f": price}]}, so a price of 1.25 sends "f":1.25.
             json.put("f", price);
             array.put(json);
             JSONObject singleObj = new JSONObject();
             singleObj.put("d", array);
 
             com.up.ads.remoteconfig.RemoteConfig.callAuctionSdk(UPAdsSdk.getContext(),
-                    singleObj.toString(), "f", URLEncoder.encode(config.auctionId, AdConstants.ENCODING), new Callback<String>() {
+                    singleObj.toString(), "f", URLEncoder.encode(config.affJson, AdConstants.CHARSET_UTF8), new Callback<String>() {
                         @Override
                         public void onSuccess(String s) {
                             handleResult(s);
@@ -199,8 +200,9 @@ public class FacebookRewardAdapter extends BaseAdapter2 {
         }
     }
 
+    // The bid result: LoadManager.updateCachedAd passes won, true when this unit came first.
     @Override
-    public void onBidResult(boolean won) {
+    public void setVerbose(boolean won) {
         // Cleared first so load can run again whatever the outcome.
         bidPending = false;
         if (bidResponse != null) {
@@ -226,8 +228,8 @@ public class FacebookRewardAdapter extends BaseAdapter2 {
                     ad.setAdListener(adListener);
                     ad.loadAdFromBid(response.getPayload());
                 } catch (Throwable e) {
-                    if (callback != null) {
-                        callback.onError(config.getName(), "FacebookRewardAdapter failed with throwable: " + e.getMessage());
+                    if (loadCallback != null) {
+                        loadCallback.onError(config.getKey(), "FacebookRewardAdapter failed with throwable: " + e.getMessage());
                     }
                 }
             }
@@ -237,7 +239,7 @@ public class FacebookRewardAdapter extends BaseAdapter2 {
 
     @Override
     public boolean isReady() {
-        return (ad != null) && ad.isAdLoaded() && AdAvailability.canShowFacebook();
+        return (ad != null) && ad.isAdLoaded() && AdAvailability.isFacebookAvailable();
     }
 
     @Override

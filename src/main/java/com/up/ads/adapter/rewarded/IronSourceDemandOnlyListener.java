@@ -4,7 +4,6 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.ISDemandOnlyRewardedVideoListener;
 import com.up.ads.adapter.AdapterListenerHolder;
-import com.up.ads.adapter.base.AdNetwork;
 
 /**
  * IronSourceの受信リスナー
@@ -25,29 +24,28 @@ class IronSourceDemandOnlyListener implements ISDemandOnlyRewardedVideoListener 
     public void onRewardedVideoAdOpened(String instanceId) {
         // Events go to the static AdapterListenerHolder, so the listener that was set last
         // receives them.
-        if (AdapterListenerHolder.get() != null) {
-            AdapterListenerHolder.get().onOpened();
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdOpened();
         }
     }
 
     @Override
     public void onRewardedVideoAdClosed(String instanceId) {
-        if (AdapterListenerHolder.get() != null) {
-            AdapterListenerHolder.get().onClosed();
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdClosed();
         }
     }
 
     @Override
     public void onRewardedVideoAvailabilityChanged(String instanceId, boolean available) {
 
-        // This key uses "_r_", unlike the adapter's "_" key. For example, instance "0" gives the
-        // IRONSOURCE name + "_r_0".
+        // Reported under the unit's key, like the adapter's own report.
         if (available) {
             outerAdapter.isWaitingForAd = false;
-            outerAdapter.onAdLoaded();
+            outerAdapter.onLoadSuccess();
 
             if (outerAdapter.loadCallback != null) {
-                outerAdapter.loadCallback.onLoaded(AdNetwork.IRONSOURCE.getName() + "_r_" + instanceId);
+                outerAdapter.loadCallback.onLoaded(outerAdapter.config.getKey());
             }
         }
 
@@ -57,7 +55,7 @@ class IronSourceDemandOnlyListener implements ISDemandOnlyRewardedVideoListener 
 
             if (outerAdapter.loadCallback != null) {
                 String msg = "IronsourceRewardVideoAdapter failed ";
-                outerAdapter.loadCallback.onError(AdNetwork.IRONSOURCE.getName() + "_r_" + instanceId, msg);
+                outerAdapter.loadCallback.onError(outerAdapter.config.getKey(), msg);
             }
         }
     }
@@ -69,13 +67,15 @@ class IronSourceDemandOnlyListener implements ISDemandOnlyRewardedVideoListener 
 
     @Override
     public void onRewardedVideoAdClicked(String instanceId, Placement placement) {
-        if (AdapterListenerHolder.get() != null) {
-            AdapterListenerHolder.get().onClicked();
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdClicked();
         }
     }
 
     @Override
     public void onRewardedVideoAdRewarded(String instanceId, Placement placement) {
-        // nothing
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdRewarded();
+        }
     }
 }

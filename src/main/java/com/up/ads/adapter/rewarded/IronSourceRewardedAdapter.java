@@ -58,27 +58,26 @@ public class IronSourceRewardedAdapter extends BaseAdapter2 {
             return;
         }
 
-        if (TextUtils.isEmpty(config.appId)) {
+        if (TextUtils.isEmpty(config.appKey)) {
             return;
         }
 
-        // A missing placement id falls back to "0", so isReady and show always have an id to
+        // A missing instance id falls back to "0", so isReady and show always have an id to
         // query.
-        if (TextUtils.isEmpty(config.placementId)) {
+        if (TextUtils.isEmpty(config.instanceId)) {
             placementId = "0";
         } else {
-            placementId = config.placementId;
+            placementId = config.instanceId;
         }
 
         // set variable
         this.loadCallback = loadCallback;
 
-        // When an ad is already available, load reports success at once with a key such as
-        // IRONSOURCE name + "_" + placementId.
+        // When an ad is already available, load reports success at once under the unit's key.
         if (initialized && isReady()) {
             super.onAlreadyLoaded();
             if (loadCallback != null) {
-                loadCallback.onLoaded(AdNetwork.IRONSOURCE.getName() + "_" + placementId);
+                loadCallback.onLoaded(config.getKey());
             }
             return;
         }
@@ -89,12 +88,12 @@ public class IronSourceRewardedAdapter extends BaseAdapter2 {
             // load error.
             isWaitingForAd = true;
 
-            super.onLoadStarted();
+            super.onLoadStart();
             // Consent and the listener are set before initISDemandOnly so that no early callback
             // is missed.
             IronSource.setConsent(AccessPrivacyInfoManager.isPrivacyInfoAccepted(activity));
             IronSource.setISDemandOnlyRewardedVideoListener(demandOnlyListener);
-            IronSource.initISDemandOnly(activity, config.appId, IronSource.AD_UNIT.REWARDED_VIDEO);
+            IronSource.initISDemandOnly(activity, config.appKey, IronSource.AD_UNIT.REWARDED_VIDEO);
 
             initialized = true;
         }
@@ -104,27 +103,28 @@ public class IronSourceRewardedAdapter extends BaseAdapter2 {
     public boolean isReady() {
         // Ready only when the SDK has the placement and the shared AdAvailability gate allows
         // IronSource.
-        return IronSource.isISDemandOnlyRewardedVideoAvailable(placementId) && AdAvailability.isReadyForIronSource();
+        return IronSource.isISDemandOnlyRewardedVideoAvailable(placementId) && AdAvailability.isIronSourceAvailable();
     }
 
     @Override
     public void show() {
         if (isReady()) {
-            onShowStarted();
+            onShowStart();
             IronSource.showISDemandOnlyRewardedVideo(placementId);
         }
     }
 
     @Override
-    public void setListener(AdapterListener listener) {
-        // The listener is kept in a static holder, not on this instance; destroy clears it for
-        // everyone.
-        AdapterListenerHolder.set(listener);
+    public void setCallback(AdapterListener listener) {
+        // The listener is also kept in a static holder, which the SDK's one listener reads; destroy
+        // clears it for everyone.
+        super.setCallback(listener);
+        AdapterListenerHolder.setListener(listener);
     }
 
     @Override
     public void destroy() {
-        AdapterListenerHolder.set(null);
+        AdapterListenerHolder.setListener(null);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class MaioRewardedAdapter extends BaseAdapter2 {
             // Set before init so that a re-entrant load cannot start a second init.
             initialized = true;
 
-            super.onLoadStarted();
+            super.onLoadStart();
             MaioAds.init(activity, config.mediaId, new MaioRewardedListener(this, loadCallback));
         }
     }
@@ -71,7 +71,7 @@ public class MaioRewardedAdapter extends BaseAdapter2 {
     public boolean isReady() {
         // Any Throwable from the SDK check counts as not ready, so show never propagates it.
         try {
-            return MaioAds.canShow(placementId) && AdAvailability.isReadyForMaio();
+            return MaioAds.canShow(placementId) && AdAvailability.isMaioAvailable();
         } catch (Throwable throwable) {
             return false;
         }
@@ -81,7 +81,7 @@ public class MaioRewardedAdapter extends BaseAdapter2 {
     public void show() {
 
         if (isReady()) {
-            onShowStarted();
+            onShowStart();
             MaioAds.show(placementId);
         }
     }

@@ -30,12 +30,12 @@ class MaioRewardedListener extends MaioAdsListener {
     @Override
     public void onChangedCanShow(String zoneId, boolean newValue) {
 
-        // Only a change to showable is reported. A false value is ignored, so load failures arrive
-        // through onFailed. For example, config name "maio" and zone "z1" give the key "maio_z1".
+        // Only a change to showable is reported, under the unit's key. A false value is ignored,
+        // so load failures arrive through onFailed.
         if (newValue) {
-            adapter.onAdLoaded();
+            adapter.onLoadSuccess();
             if (callback != null) {
-                callback.onLoaded(adapter.config.name + "_" + zoneId);
+                callback.onLoaded(adapter.config.getKey());
             }
         }
     }
@@ -50,8 +50,8 @@ class MaioRewardedListener extends MaioAdsListener {
 
         // Events for other zones are ignored. An empty placementId matches no zone.
         if (!TextUtils.isEmpty(adapter.placementId) && adapter.placementId.equals(zoneId)) {
-            if (adapter.listener != null) {
-                adapter.listener.onOpened();
+            if (adapter.callback != null) {
+                adapter.callback.onAdOpened();
             }
         }
     }
@@ -71,8 +71,8 @@ class MaioRewardedListener extends MaioAdsListener {
         // The reward is sent whether or not the user skipped; playtime and duration are not
         // checked.
         if (!TextUtils.isEmpty(adapter.placementId) && adapter.placementId.equals(zoneId)) {
-            if (adapter.listener != null) {
-                adapter.listener.onRewarded();
+            if (adapter.callback != null) {
+                adapter.callback.onAdRewarded();
             }
         }
     }
@@ -86,8 +86,8 @@ class MaioRewardedListener extends MaioAdsListener {
     public void onClosedAd(String zoneId) {
 
         if (!TextUtils.isEmpty(adapter.placementId) && adapter.placementId.equals(zoneId)) {
-            if (adapter.listener != null) {
-                adapter.listener.onClosed();
+            if (adapter.callback != null) {
+                adapter.callback.onAdClosed();
             }
         }
     }
@@ -101,8 +101,8 @@ class MaioRewardedListener extends MaioAdsListener {
     public void onClickedAd(String zoneId) {
 
         if (!TextUtils.isEmpty(adapter.placementId) && adapter.placementId.equals(zoneId)) {
-            if (adapter.listener != null) {
-                adapter.listener.onClicked();
+            if (adapter.callback != null) {
+                adapter.callback.onAdClicked();
             }
         }
     }
@@ -115,10 +115,9 @@ class MaioRewardedListener extends MaioAdsListener {
      */
     @Override
     public void onFailed(FailNotificationReason reason, String zoneId) {
-        // Not filtered by zone: every failure goes to the load callback, keyed by name + "_" +
-        // zoneId.
+        // Not filtered by zone: every failure goes to the load callback, under the unit's key.
         if (callback != null) {
-            String msg = adapter.config.name + "_" + zoneId;
+            String msg = adapter.config.getKey();
             callback.onError(msg, "MaioRewardVideoAdapter failed with message: " + reason);
         }
     }

@@ -10,7 +10,7 @@ import net.nend.android.NendAdVideo;
 class NendAdapterListener implements NendAdRewardedListener {
 
     /**
-     * Reads loadCallback, config and listener from the adapter at callback time, so a later load's
+     * Reads loadCallback, config and callback from the adapter at callback time, so a later load's
      * callback is used.
      */
     final NendRewardedAdapter outerAdapter;
@@ -22,9 +22,9 @@ class NendAdapterListener implements NendAdRewardedListener {
     @Override
     public void onLoaded(NendAdVideo nendAdVideo) {
         // The adapter is marked loaded before the caller is told.
-        outerAdapter.onAdLoaded();
+        outerAdapter.onLoadSuccess();
         if (outerAdapter.loadCallback != null) {
-            outerAdapter.loadCallback.onLoaded(outerAdapter.config.getName());
+            outerAdapter.loadCallback.onLoaded(outerAdapter.config.getKey());
         }
     }
 
@@ -33,7 +33,7 @@ class NendAdapterListener implements NendAdRewardedListener {
         if (outerAdapter.loadCallback != null) {
             // The nend error code is included in the message, e.g. "... failed with code: 5".
             String msg = "NendRewardVideoAdapter failed with code: " + i;
-            outerAdapter.loadCallback.onError(outerAdapter.config.getName(), msg);
+            outerAdapter.loadCallback.onError(outerAdapter.config.getKey(), msg);
         }
     }
 
@@ -59,24 +59,24 @@ class NendAdapterListener implements NendAdRewardedListener {
 
     @Override
     public void onClosed(NendAdVideo adVideo) {
-        // Display events go to the adapter's own listener and are dropped when none is set.
-        if (outerAdapter.listener != null) {
-            outerAdapter.listener.onClosed();
+        // Display events go to the adapter's callback and are dropped when none is set.
+        if (outerAdapter.callback != null) {
+            outerAdapter.callback.onAdClosed();
         }
     }
 
     @Override
     public void onStarted(NendAdVideo nendAdVideo) {
         // nend's playback start is reported as opened.
-        if (outerAdapter.listener != null) {
-            outerAdapter.listener.onOpened();
+        if (outerAdapter.callback != null) {
+            outerAdapter.callback.onAdOpened();
         }
     }
 
     @Override
     public void onAdClicked(NendAdVideo adVideo) {
-        if (outerAdapter.listener != null) {
-            outerAdapter.listener.onClicked();
+        if (outerAdapter.callback != null) {
+            outerAdapter.callback.onAdClicked();
         }
     }
 
@@ -88,8 +88,8 @@ class NendAdapterListener implements NendAdRewardedListener {
     @Override
     public void onRewarded(NendAdVideo nendAdVideo, NendAdRewardItem nendAdRewardItem) {
         // The reward is forwarded without inspecting the reward item.
-        if (outerAdapter.listener != null) {
-            outerAdapter.listener.onRewarded();
+        if (outerAdapter.callback != null) {
+            outerAdapter.callback.onAdRewarded();
         }
     }
 }

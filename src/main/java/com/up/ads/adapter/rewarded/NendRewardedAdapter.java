@@ -64,15 +64,15 @@ public class NendRewardedAdapter extends BaseAdapter2 {
                 rewardedVideo = new NendAdRewardedVideo(UPAdsSdk.getContext(), spotId, key);
             }
             rewardedVideo.setAdListener(nendListener);
-            super.onLoadStarted();
+            super.onLoadStart();
             rewardedVideo.loadAd();
 
         } else {
-            // Already loaded: report success immediately with the config name as the key.
+            // Already loaded: report success immediately under the unit's key.
             super.onAlreadyLoaded();
             rewardedVideo.setAdListener(nendListener);
             if (loadCallback != null) {
-                loadCallback.onLoaded(config.getName());
+                loadCallback.onLoaded(config.getKey());
             }
         }
     }
@@ -80,13 +80,13 @@ public class NendRewardedAdapter extends BaseAdapter2 {
     @Override
     public boolean isReady() {
         // False before the first load and after destroy, when rewardedVideo is null.
-        return rewardedVideo != null && rewardedVideo.isLoaded() && AdAvailability.isReadyForNend();
+        return rewardedVideo != null && rewardedVideo.isLoaded() && AdAvailability.isNendAvailable();
     }
 
     @Override
     public void show() {
         if (isReady()) {
-            onShowStarted();
+            onShowStart();
             rewardedVideo.showAd(activity);
         }
     }

@@ -8,7 +8,7 @@ import com.avidly.playablead.app.PlayableRewardListener;
 import com.up.ads.UPAdsSdk;
 import com.up.ads.adapter.base.AdNetwork;
 import com.up.ads.availability.AdAvailability;
-import com.up.ads.config2.AdConfig2;
+import com.up.ads.core.config2.AdConfig2;
 import com.up.ads.loader.LoadCallback;
 
 /**
@@ -23,7 +23,7 @@ public class PlayableAdsRewardAdapter extends BaseAdapter2 {
 
     private AvidlyPlayableRewardAd rewardAd;
     private Context context;
-    LoadCallback callback;
+    LoadCallback loadCallback;
     PlayableRewardListener rewardListener = new PlayableAdsRewardListener(this);
 
     private PlayableAdsRewardAdapter(Context context) {
@@ -45,7 +45,7 @@ public class PlayableAdsRewardAdapter extends BaseAdapter2 {
             return;
         }
 
-        this.callback = callback;
+        this.loadCallback = callback;
 
         // The ad object is fetched for the configured unit on every load, and the listener is
         // reattached each time.
@@ -53,8 +53,8 @@ public class PlayableAdsRewardAdapter extends BaseAdapter2 {
 
         rewardAd.setAdListener(rewardListener);
 
-        // Debug mode is on whenever the configured fetch delay is positive.
-        rewardAd.setDebug(AdConfig2.getInstance().getFetchDelay() > 0L);
+        // Debug mode is on whenever the configured fetch time is positive.
+        rewardAd.setDebug(AdConfig2.getInstance().getFetchTime() > 0L);
 
         // Load start is recorded on the calling thread, just before the load begins.
         super.onLoadStart();
@@ -65,7 +65,7 @@ public class PlayableAdsRewardAdapter extends BaseAdapter2 {
     @Override
     public boolean isReady() {
         // Ready requires both the network's own check and the playable availability switch.
-        return rewardAd != null && rewardAd.isReady() && AdAvailability.isPlayableReady();
+        return rewardAd != null && rewardAd.isReady() && AdAvailability.isPlayableAdsAvailable();
     }
 
     @Override

@@ -17,37 +17,37 @@ class PlayableAdsRewardListener implements PlayableRewardListener {
     public void onAdLoaded() {
         adapter.onLoadSuccess();
 
-        if (adapter.callback != null) {
-            adapter.callback.onLoaded(adapter.config.getInstance());
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onLoaded(adapter.config.getKey());
         }
     }
 
     @Override
     public void onAdLoadFailed() {
         // The network supplies no error detail, so the message is fixed.
-        if (adapter.callback != null) {
-            adapter.callback.onError(adapter.config.getInstance(), "PlayableAdsRewardAdapter failed ");
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onError(adapter.config.getKey(), "PlayableAdsRewardAdapter failed ");
         }
     }
 
     @Override
     public void onAdClicked() {
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdClicked();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClicked();
         }
     }
 
     @Override
     public void onAdClosed() {
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdClosed();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClosed();
         }
     }
 
     @Override
     public void onAdDisplayed() {
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdOpened();
+        if (adapter.callback != null) {
+            adapter.callback.onAdOpened();
         }
     }
 
@@ -60,8 +60,8 @@ class PlayableAdsRewardListener implements PlayableRewardListener {
 
     @Override
     public void onAdReward() {
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdReward();
+        if (adapter.callback != null) {
+            adapter.callback.onAdRewarded();
         }
     }
 }

@@ -23,7 +23,7 @@ public class PlayableInnerAdsRewardAdapter extends BaseAdapter2 {
     }
 
     private AvidlyPlayableRecommendedRewardAd rewardAd;
-    LoadCallback callback;
+    LoadCallback loadCallback;
     PlayableRewardListener rewardListener = new PlayableInnerRewardListener(this);
 
     @Override
@@ -41,10 +41,10 @@ public class PlayableInnerAdsRewardAdapter extends BaseAdapter2 {
             return;
         }
 
-        this.callback = callback;
+        this.loadCallback = callback;
 
         // Init and load both run off the calling thread, in PlayableInnerLoadTask.
-        ThreadUtil.runOnBackground(new PlayableInnerLoadTask(this));
+        ThreadUtil.runOnWorker(new PlayableInnerLoadTask(this));
     }
 
     /**
@@ -63,7 +63,7 @@ public class PlayableInnerAdsRewardAdapter extends BaseAdapter2 {
 
     @Override
     public boolean isReady() {
-        return rewardAd != null && rewardAd.isReady() && AdAvailability.isRecommendedReady();
+        return rewardAd != null && rewardAd.isReady() && AdAvailability.isPlayableInnerAvailable();
     }
 
     @Override

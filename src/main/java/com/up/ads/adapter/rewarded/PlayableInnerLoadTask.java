@@ -17,8 +17,8 @@ class PlayableInnerLoadTask implements Runnable {
             adapter.onLoadStart();
             adapter.initAndLoad();
         } catch (Throwable e) {
-            if (adapter.callback != null) {
-                adapter.callback.onError(adapter.config.getInstance(), "PlayableInnerAdsRewardAdapter failed with throwable: " + e.getMessage());
+            if (adapter.loadCallback != null) {
+                adapter.loadCallback.onError(adapter.config.getKey(), "PlayableInnerAdsRewardAdapter failed with throwable: " + e.getMessage());
             }
         }
     }

@@ -16,37 +16,37 @@ class PlayableInnerRewardListener implements PlayableRewardListener {
     public void onAdLoaded() {
         adapter.onLoadSuccess();
 
-        if (adapter.callback != null) {
-            adapter.callback.onLoaded(adapter.config.getInstance());
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onLoaded(adapter.config.getKey());
         }
     }
 
     @Override
     public void onAdLoadFailed() {
         // The network supplies no error detail, so the message is fixed.
-        if (adapter.callback != null) {
-            adapter.callback.onError(adapter.config.getInstance(), "PlayableInnerAdsRewardAdapter failed ");
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onError(adapter.config.getKey(), "PlayableInnerAdsRewardAdapter failed ");
         }
     }
 
     @Override
     public void onAdClicked() {
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdClicked();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClicked();
         }
     }
 
     @Override
     public void onAdClosed() {
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdClosed();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClosed();
         }
     }
 
     @Override
     public void onAdDisplayed() {
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdOpened();
+        if (adapter.callback != null) {
+            adapter.callback.onAdOpened();
         }
     }
 
@@ -59,8 +59,8 @@ class PlayableInnerRewardListener implements PlayableRewardListener {
 
     @Override
     public void onAdReward() {
-        if (adapter.eventListener != null) {
-            adapter.eventListener.onAdReward();
+        if (adapter.callback != null) {
+            adapter.callback.onAdRewarded();
         }
     }
 }

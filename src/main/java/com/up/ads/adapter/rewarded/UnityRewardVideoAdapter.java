@@ -74,11 +74,10 @@ public class UnityRewardVideoAdapter extends BaseAdapter2 {
         if (initialized && isReady()) {
             super.onAlreadyLoaded();
             if (loadCallback != null) {
-                loadCallback.onLoaded(config.getAdId());
+                loadCallback.onLoaded(config.getKey());
             }
         } else {
             if (!initialized) {
-                super.onLoadStart();
                 // Consent metadata is committed before initialize so the SDK starts with it.
                 MetaData metaData = new MetaData(activity);
                 metaData.set("gdpr.consent", AccessPrivacyInfoManager.isPrivacyInfoAccepted(activity));
@@ -98,9 +97,8 @@ public class UnityRewardVideoAdapter extends BaseAdapter2 {
         public void onUnityAdsReady(String placement) {
             UnityRewardVideoAdapter.super.onLoadSuccess();
             if (loadCallback != null) {
-                // Reported ids are idPrefix + "_" + placement. For example, prefix "unity" and
-                // placement "video" give "unity_video".
-                loadCallback.onLoaded(config.idPrefix + "_" + placement);
+                // Reported under the unit's key, whichever placement got ready.
+                loadCallback.onLoaded(config.getKey());
             }
         }
 
@@ -112,28 +110,31 @@ public class UnityRewardVideoAdapter extends BaseAdapter2 {
         @Override
         public void onUnityAdsError(UnityAdsError unityAdsError, String placement) {
             if (loadCallback != null) {
-                loadCallback.onError(config.idPrefix + "_" + placement, "UnityRewardVideoAdapter failed with code: " + unityAdsError.toString());
+                loadCallback.onError(config.getKey(), "UnityRewardVideoAdapter failed with code: " + unityAdsError.toString());
             }
         }
 
         @Override
         public void onUnityAdsStart(String placement) {
             if (AdapterListenerHolder.getListener() != null) {
-                AdapterListenerHolder.getListener().onShown();
+                AdapterListenerHolder.getListener().onAdOpened();
             }
         }
 
         @Override
         public void onUnityAdsFinish(String placement, FinishState finishState) {
             if (AdapterListenerHolder.getListener() != null) {
-                AdapterListenerHolder.getListener().onClosed();
+                if (finishState == FinishState.COMPLETED) {
+                    AdapterListenerHolder.getListener().onAdRewarded();
+                }
+                AdapterListenerHolder.getListener().onAdClosed();
             }
         }
 
         @Override
         public void onUnityAdsClick(String placement) {
             if (AdapterListenerHolder.getListener() != null) {
-                AdapterListenerHolder.getListener().onClicked();
+                AdapterListenerHolder.getListener().onAdClicked();
             }
         }
     };
@@ -153,11 +154,12 @@ public class UnityRewardVideoAdapter extends BaseAdapter2 {
     }
 
     /**
-     * Stores the listener in the static holder that the SDK listener reads, so the latest
+     * Also stores the listener in the static holder that the SDK listener reads, so the latest
      * setCallback applies to all instances.
      */
     @Override
     public void setCallback(AdapterListener adapterListener) {
+        super.setCallback(adapterListener);
         AdapterListenerHolder.setListener(adapterListener);
     }
 

@@ -18,36 +18,38 @@ class VkInterstitialAdListener implements InterstitialAdListener {
         // The base class is told of success before loaded is set and the callback is notified.
         adapter.onLoadSuccess();
         adapter.loaded = true;
-        if (adapter.callback != null) {
-            adapter.callback.onLoaded(adapter.config.getName());
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onLoaded(adapter.config.getKey());
         }
     }
 
     @Override
     public void onNoAd(String s, InterstitialAd interstitialAd) {
         adapter.loaded = false;
-        if (adapter.callback != null) {
-            adapter.callback.onError(adapter.config.getName(), "VkRewardVideoAdapter failed with message: " + s);
+        if (adapter.loadCallback != null) {
+            adapter.loadCallback.onError(adapter.config.getKey(), "VkRewardVideoAdapter failed with message: " + s);
         }
     }
 
     @Override
     public void onVideoCompleted(InterstitialAd interstitialAd) {
-
+        if (adapter.callback != null) {
+            adapter.callback.onAdRewarded();
+        }
     }
 
     @Override
     public void onClick(InterstitialAd interstitialAd) {
-        if (adapter.listener != null) {
-            adapter.listener.onClicked();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClicked();
         }
     }
 
     @Override
     public void onDismiss(InterstitialAd interstitialAd) {
         adapter.loaded = false;
-        if (adapter.listener != null) {
-            adapter.listener.onClosed();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClosed();
         }
     }
 
@@ -56,8 +58,8 @@ class VkInterstitialAdListener implements InterstitialAdListener {
         // Cleared on display as well as on dismiss, so isReady turns false as soon as the ad
         // starts showing.
         adapter.loaded = false;
-        if (adapter.listener != null) {
-            adapter.listener.onShown();
+        if (adapter.callback != null) {
+            adapter.callback.onAdOpened();
         }
     }
 }

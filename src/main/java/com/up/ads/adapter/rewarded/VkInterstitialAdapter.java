@@ -16,7 +16,7 @@ import com.up.ads.tool.AccessPrivacyInfoManager;
  * availability check passes.
  */
 public class VkInterstitialAdapter extends BaseAdapter2 {
-    LoadCallback callback;
+    LoadCallback loadCallback;
     private Context context;
     private InterstitialAd ad;
     InterstitialAdListener adListener = new VkInterstitialAdListener(this);
@@ -41,7 +41,7 @@ public class VkInterstitialAdapter extends BaseAdapter2 {
         if (config == null) return;
         if (TextUtils.isEmpty(config.placementId)) return;
 
-        callback = loadCallback;
+        this.loadCallback = loadCallback;
         int slotId = 0;
         try {
             // A placement id that is not a number leaves the slot id at 0.
@@ -61,7 +61,7 @@ public class VkInterstitialAdapter extends BaseAdapter2 {
 
     @Override
     public boolean isReady() {
-        return (ad != null) && loaded && AdAvailability.canShow();
+        return (ad != null) && loaded && AdAvailability.isVkAvailable();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
             if (Vungle.isInitialized() && isReady()) {
                 super.onAlreadyLoaded();
                 if (callback != null) {
-                    callback.onLoaded(config.getAdId());
+                    callback.onLoaded(config.getKey());
                 }
             } else {
                 // The SDK is ready, but this placement is not, so only the ad load is needed.
@@ -113,17 +113,17 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
                                 // Clearing the flag lets a later load retry init.
                                 initializing = false;
                                 if (request != null) {
-                                    request.onError(config.getAdId(), "VungleRewardVideoAdapter init failed, throwable: " + throwable);
+                                    request.onError(config.getKey(), "VungleRewardVideoAdapter init failed, throwable: " + throwable);
                                 }
                             }
 
                             @Override
                             public void onAutoCacheAdAvailable(String s) {
-                                // An auto-cached ad counts as already loaded. Its id is idPrefix +
-                                // "_" + the placement the SDK reported.
+                                // An auto-cached ad counts as already loaded, reported under the
+                                // unit's key.
                                 VungleRewardVideoAdapter.super.onAlreadyLoaded();
                                 if (request != null) {
-                                    request.onLoaded(config.idPrefix + "_" + s);
+                                    request.onLoaded(config.getKey());
                                 }
 
 
@@ -135,7 +135,7 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
         } catch (Throwable e) {
             // Catches any Throwable from the SDK calls above and reports it as a load error.
             if (request != null) {
-                request.onError(config.getAdId(), "VungleRewardVideoAdapter init exception: " + e);
+                request.onError(config.getKey(), "VungleRewardVideoAdapter init exception: " + e);
             }
         }
     }
@@ -147,7 +147,7 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
         public void onAdLoad(String s) {
             VungleRewardVideoAdapter.super.onLoadSuccess();
             if (request != null) {
-                request.onLoaded(config.idPrefix + "_" + s);
+                request.onLoaded(config.getKey());
             }
 
 
@@ -156,7 +156,7 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
         @Override
         public void onError(String s, Throwable throwable) {
             if (request != null) {
-                request.onError(config.idPrefix + "_" + s, "VungleRewardVideoAdapter failed, throwable: " + throwable);
+                request.onError(config.getKey(), "VungleRewardVideoAdapter failed, throwable: " + throwable);
             }
         }
     };
@@ -168,7 +168,7 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
             Vungle.loadAd(placementId, loadCallback);
         } catch (Throwable e) {
             if (request != null) {
-                request.onError(config.getAdId(), "VungleRewardVideoAdapter failed, throwable: " + e);
+                request.onError(config.getKey(), "VungleRewardVideoAdapter failed, throwable: " + e);
             }
         }
     }
@@ -192,7 +192,7 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
             // Events for other placements are ignored.
             if (placement.equals(placementId)) {
                 if (callback != null) {
-                    callback.onShown();
+                    callback.onAdOpened();
                 }
             }
         }
@@ -201,11 +201,14 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
         public void onAdEnd(String placement, boolean completedView, boolean isClick) {
             if (placement.equals(placementId)) {
                 if (callback != null) {
-                    // A click is reported before the close, both at ad end.
+                    // A click and a completed view are reported before the close, all at ad end.
                     if (isClick) {
-                        callback.onClicked();
+                        callback.onAdClicked();
                     }
-                    callback.onClosed();
+                    if (completedView) {
+                        callback.onAdRewarded();
+                    }
+                    callback.onAdClosed();
                 }
             }
         }
