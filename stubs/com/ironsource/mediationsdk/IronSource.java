@@ -1,4 +1,9 @@
-/** Stand-in for IronSource's SDK entry point (demand-only mode): static init, per-instance interstitial load/show and rewarded-video availability/show. */
+/**
+ * Stand-in for IronSource's SDK entry point (demand-only mode): static init, per-instance
+ * interstitial load/show and rewarded-video availability/show. Init for rewarded video loads the
+ * app's videos and reports its default instance "0" available (unavailable for an empty app key);
+ * after that init, an instance is available from the first time it is asked about.
+ */
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -27,6 +32,8 @@ public class IronSource {
     private static ISDemandOnlyRewardedVideoListener rewardedListener;
     private static final Set<String> readyInterstitials = new HashSet<String>();
     private static final Set<String> availableRewardedVideos = new HashSet<String>();
+    private static final Set<String> askedRewardedVideos = new HashSet<String>();
+    private static final String DEFAULT_INSTANCE = "0";
 
     private IronSource() {
     }
@@ -43,14 +50,36 @@ public class IronSource {
         consent = userConsent;
     }
 
-    /** Records the call; no callback exists for init. */
+    /** Records the call; for rewarded video it then reports the default instance's availability. */
     public static synchronized void initISDemandOnly(Activity activity, String key, AD_UNIT... adUnits) {
         appKey = key;
         if (adUnits != null) {
             for (AD_UNIT unit : adUnits) {
                 initializedUnits.add(unit);
+                if (unit == AD_UNIT.REWARDED_VIDEO) {
+                    reportDefaultRewardedVideo(!isEmpty(key));
+                }
             }
         }
+    }
+
+    private static void reportDefaultRewardedVideo(final boolean available) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                ISDemandOnlyRewardedVideoListener l;
+                synchronized (IronSource.class) {
+                    askedRewardedVideos.add(DEFAULT_INSTANCE);
+                    if (available) {
+                        availableRewardedVideos.add(DEFAULT_INSTANCE);
+                    }
+                    l = rewardedListener;
+                }
+                if (l != null) {
+                    l.onRewardedVideoAvailabilityChanged(DEFAULT_INSTANCE, available);
+                }
+            }
+        });
     }
 
     public static synchronized void setISDemandOnlyInterstitialListener(ISDemandOnlyInterstitialListener listener) {
@@ -141,9 +170,12 @@ public class IronSource {
     }
 
     // ---- rewarded video ----
-    // Callers never request a rewarded-video load, so nothing here makes an instance available.
 
     public static synchronized boolean isISDemandOnlyRewardedVideoAvailable(String instanceId) {
+        if (initializedUnits.contains(AD_UNIT.REWARDED_VIDEO) && !isEmpty(appKey) && !isEmpty(instanceId)
+                && askedRewardedVideos.add(instanceId)) {
+            availableRewardedVideos.add(instanceId);
+        }
         return instanceId != null && availableRewardedVideos.contains(instanceId);
     }
 

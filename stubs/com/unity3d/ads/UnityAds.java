@@ -1,4 +1,9 @@
-/** Stand-in for Unity Ads' static SDK entry point: initialize with a listener, per-placement readiness and show. */
+/**
+ * Stand-in for Unity Ads' static SDK entry point: initialize with a listener, per-placement
+ * readiness and show. Initialize loads the game's ads and reports its default placement
+ * "rewardedVideo" ready (an error for an empty game id); after that, a placement is ready from the
+ * first time it is asked about.
+ */
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -20,8 +25,10 @@ public final class UnityAds {
 
     private static String gameId;
     private static IUnityAdsExtendedListener listener;
-    /** Placements that have an ad ready. Callers never request a per-placement load, so nothing fills it. */
+    /** Placements that have an ad ready. */
     private static final Set<String> readyPlacements = new HashSet<String>();
+    private static final Set<String> askedPlacements = new HashSet<String>();
+    private static final String DEFAULT_PLACEMENT = "rewardedVideo";
 
     private UnityAds() {
     }
@@ -30,13 +37,37 @@ public final class UnityAds {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    /** Records the call and keeps the listener; the listener has no init callback. */
+    /** Records the call and keeps the listener, then reports the default placement ready. */
     public static synchronized void initialize(Activity activity, String id, IUnityAdsExtendedListener adsListener) {
         gameId = id;
         listener = adsListener;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                IUnityAdsExtendedListener l;
+                boolean ready;
+                synchronized (UnityAds.class) {
+                    ready = gameId != null && gameId.length() > 0;
+                    askedPlacements.add(DEFAULT_PLACEMENT);
+                    if (ready) {
+                        readyPlacements.add(DEFAULT_PLACEMENT);
+                    }
+                    l = listener;
+                }
+                if (l != null && ready) {
+                    l.onUnityAdsReady(DEFAULT_PLACEMENT);
+                } else if (l != null) {
+                    l.onUnityAdsError(UnityAdsError.NOT_INITIALIZED, "game id is empty");
+                }
+            }
+        });
     }
 
     public static synchronized boolean isReady(String placementId) {
+        if (gameId != null && gameId.length() > 0 && placementId != null && placementId.length() > 0
+                && askedPlacements.add(placementId)) {
+            readyPlacements.add(placementId);
+        }
         return placementId != null && readyPlacements.contains(placementId);
     }
 

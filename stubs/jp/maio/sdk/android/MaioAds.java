@@ -1,4 +1,9 @@
-/** Stand-in for maio's static SDK entry point: init with a listener, per-zone canShow and show. */
+/**
+ * Stand-in for maio's static SDK entry point: init with a listener, per-zone canShow and show.
+ * Init loads the media's ads and reports its default zone "default" showable (a failure, no ad
+ * stock, for an empty media id); after that, a zone is showable from the first time it is asked
+ * about.
+ */
 package jp.maio.sdk.android;
 
 import android.app.Activity;
@@ -12,8 +17,10 @@ public final class MaioAds {
 
     private static String mediaId;
     private static MaioAdsListener listener;
-    /** Zones with an ad ready. Callers never request a per-zone load, so nothing fills it. */
+    /** Zones with an ad ready. */
     private static final Set<String> showableZones = new HashSet<String>();
+    private static final Set<String> askedZones = new HashSet<String>();
+    private static final String DEFAULT_ZONE = "default";
 
     private MaioAds() {
     }
@@ -26,7 +33,7 @@ public final class MaioAds {
         return listener;
     }
 
-    /** Records the call and keeps the listener, then reports onInitialized on the main looper. */
+    /** Records the call and keeps the listener, then reports onInitialized and the default zone. */
     public static void init(Activity activity, String id, MaioAdsListener adsListener) {
         synchronized (MaioAds.class) {
             mediaId = id;
@@ -39,11 +46,28 @@ public final class MaioAds {
                 if (l != null) {
                     l.onInitialized();
                 }
+                boolean showable;
+                synchronized (MaioAds.class) {
+                    showable = mediaId != null && mediaId.length() > 0;
+                    askedZones.add(DEFAULT_ZONE);
+                    if (showable) {
+                        showableZones.add(DEFAULT_ZONE);
+                    }
+                }
+                if (l != null && showable) {
+                    l.onChangedCanShow(DEFAULT_ZONE, true);
+                } else if (l != null) {
+                    l.onFailed(FailNotificationReason.AD_STOCK_OUT, DEFAULT_ZONE);
+                }
             }
         });
     }
 
     public static synchronized boolean canShow(String zoneId) {
+        if (mediaId != null && mediaId.length() > 0 && zoneId != null && zoneId.length() > 0
+                && askedZones.add(zoneId)) {
+            showableZones.add(zoneId);
+        }
         return zoneId != null && showableZones.contains(zoneId);
     }
 
