@@ -1,0 +1,108 @@
+package com.up.ads.adapter.rewarded;
+
+import android.app.Activity;
+
+import com.up.ads.TestSdk;
+import com.up.ads.adapter.AdAdapterBase;
+import com.up.ads.adapter.base.AdAffInfo;
+import com.up.ads.adapter.base.AdType;
+import com.up.ads.adapter.base.AdapterFactory;
+import com.up.ads.config.AdConfigHolder;
+import com.up.ads.loader.LoadManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardedAdaptersTest {
+
+    @Test
+    public void everyNetworkLoadsUnderItsKeyAndShows() throws Exception {
+        Activity activity = TestSdk.startSdk();
+        Units.awaitSdkPreload();
+        for (String network : Units.NETWORKS) {
+            AdAffInfo info = Units.unit(network);
+            Units.Events events = new Units.Events();
+            AdAdapterBase adapter = AdapterFactory.getFactory(AdType.REWARDVIDEO).createAdapter(activity, network);
+            adapter.setConfig(info);
+            adapter.setCallback(events);
+            adapter.load(events);
+            TestSdk.await(network + " load", 10000, () -> !events.log.isEmpty());
+            assertTrue(network + " " + events.log, adapter.isReady());
+
+            adapter.show();
+            TestSdk.await(network + " close", 10000, () -> events.log.contains("closed"));
+            List<String> shown = Units.NO_REWARD.contains(network)
+                    ? Arrays.asList("loaded " + info.getKey(), "opened", "closed")
+                    : Arrays.asList("loaded " + info.getKey(), "opened", "rewarded", "closed");
+            assertEquals(network, shown, events.log);
+            assertFalse(network, adapter.isReady());
+        }
+
+        // An empty unit id: the SDK has no fill, and the reason comes back under the key.
+        AdAffInfo empty = Units.unit("applovin");
+        empty.sdkKey = "";
+        Units.Events events = new Units.Events();
+        AdAdapterBase adapter = AdapterFactory.getFactory(AdType.REWARDVIDEO).createAdapter(activity, "applovin");
+        adapter.setConfig(empty);
+        adapter.load(events);
+        TestSdk.await("empty applovin", 10000, () -> !events.log.isEmpty());
+        assertEquals(Arrays.asList("error " + empty.getKey()), events.log);
+        assertFalse(adapter.isReady());
+    }
+
+    @Test
+    public void onlyAvailableNetworksGetAnAdapter() throws Exception {
+        Activity activity = TestSdk.startSdk();
+        AdapterFactory factory = AdapterFactory.getFactory(AdType.REWARDVIDEO);
+        assertNull(factory.createAdapter(activity, "unknown"));
+        assertNull(factory.createAdapter(activity, "inner"));
+        for (String network : Units.NETWORKS) {
+            assertEquals(network, factory.createAdapter(activity, network).getType());
+        }
+    }
+
+    @Test
+    public void facebookBidOnlyReportsThePriceAndWaitsForTheResult() throws Exception {
+        Activity activity = TestSdk.startSdk();
+        AdConfigHolder.getInstance().reportBidOnly = true;
+        try {
+            AdAffInfo info = Units.unit("facebook");
+            Units.Events events = new Units.Events();
+            AdAdapterBase adapter = AdapterFactory.getFactory(AdType.REWARDVIDEO).createAdapter(activity, "facebook");
+            adapter.setConfig(info);
+            adapter.load(events);
+            TestSdk.await("bid", 10000, () -> !events.log.isEmpty());
+            assertTrue(events.log.get(0), events.log.get(0).startsWith("price " + info.getKey() + " "));
+
+            // While the bid waits for its result, a new load does nothing.
+            adapter.load(events);
+            TestSdk.advance(500);
+            assertEquals(1, events.log.size());
+            assertFalse(adapter.isReady());
+
+            // The strategy's result reaches the adapter through LoadManager; a won bid loads.
+            LoadManager.getInstance().getCachedAds().put(info.getKey(), adapter);
+            LoadManager.getInstance().updateCachedAd(info.getKey(), true);
+            TestSdk.await("bid load", 10000, () -> events.log.size() == 2);
+            assertEquals("loaded " + info.getKey(), events.log.get(1));
+            assertTrue(adapter.isReady());
+
+            // Unblocked: the next load bids again.
+            adapter.load(events);
+            TestSdk.await("next bid", 10000, () -> events.log.size() == 3);
+            assertTrue(events.log.get(2).startsWith("price " + info.getKey() + " "));
+        } finally {
+            AdConfigHolder.getInstance().reportBidOnly = false;
+        }
+    }
+}
