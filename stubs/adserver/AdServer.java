@@ -92,9 +92,9 @@ public class AdServer {
         return list;
     }
 
-    /** The next {@code times} requests whose path starts with the prefix get HTTP 500. */
-    public synchronized void failNext(String pathPrefix, int times) {
-        failures.put(pathPrefix, times);
+    /** The next {@code times} requests whose path or body contains the text get HTTP 500. */
+    public synchronized void failNext(String text, int times) {
+        failures.put(text, times);
     }
 
     /**
@@ -131,7 +131,7 @@ public class AdServer {
             synchronized (this) {
                 received.add(request);
                 for (Map.Entry<String, Integer> failure : failures.entrySet()) {
-                    if (path.startsWith(failure.getKey()) && failure.getValue() > 0) {
+                    if ((path + " " + body).contains(failure.getKey()) && failure.getValue() > 0) {
                         failure.setValue(failure.getValue() - 1);
                         send(exchange, 500, "{\"code\":500}");
                         return;

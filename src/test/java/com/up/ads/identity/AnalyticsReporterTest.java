@@ -61,7 +61,7 @@ public class AnalyticsReporterTest {
 
     @Test
     public void failedUploadIsRetriedUntilItSucceeds() throws Exception {
-        server.failNext("/event/", 1);
+        server.failNext("event=retry_once", 1);
         AnalyticsReporter.getInstance().setEventName("retry_once").send();
 
         TestSdk.await("retry", 10000, () -> uploads("retry_once").size() == 2);
@@ -71,13 +71,12 @@ public class AnalyticsReporterTest {
 
     @Test
     public void uploadIsRetriedThreeTimesAtMost() throws Exception {
-        server.failNext("/event/", 10);
+        server.failNext("event=always_failing", 10);
         AnalyticsReporter.getInstance().setEventName("always_failing").send();
 
         TestSdk.await("retries", 30000, () -> uploads("always_failing").size() == 4);
         TestSdk.advance(30000);
         assertEquals(4, uploads("always_failing").size());
-        server.failNext("/event/", 0);
     }
 
     @Test

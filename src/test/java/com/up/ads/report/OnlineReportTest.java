@@ -106,12 +106,12 @@ public class OnlineReportTest {
 
     @Test
     public void failedEventsAreRetriedThenMarkedSendable() throws Exception {
-        server.failNext("/report", 1);
+        server.failNext("unit_once", 1);
         AdEventReporter.reportBannerLoad("unit_once", "id", "detail", "msg");
         TestSdk.await("retry", 20000, () -> uploaded("ban_load:unit_once"));
         assertEquals(2, countUploads("ban_load:unit_once"));
 
-        server.failNext("/report", 3);
+        server.failNext("unit_failing", 3);
         AdEventReporter.reportBannerShow("unit_failing", "id", "detail", "msg");
         TestSdk.await("three tries", 20000, () -> countUploads("ban_show:unit_failing") == 3);
         TestSdk.await("reset", 5000, () -> rows("unit_failing").equals(java.util.Collections.singletonList("1,1,true")));
