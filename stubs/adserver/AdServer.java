@@ -161,6 +161,18 @@ public class AdServer {
             send(exchange, 200, "{\"code\":200}");
         } else if (path.startsWith("/gdpr/")) {
             send(exchange, 200, new JSONObject().put("code", 200).put("data", data.getJSONObject("gdpr")).toString());
+        } else if (path.startsWith("/bidding/")) {
+            send(exchange, 200, UpDecode.encodeTextForString(new JSONObject().put("code", 200)
+                    .put("data", rankBids(new JSONArray(request.params.get("ad_value")))).toString(), null));
+        } else if (path.startsWith("/auc/")) {
+            send(exchange, 200, new JSONObject().put("d", rankRequests(request.params.get("reqs"))).toString());
+        } else if (path.startsWith("/cb/")) {
+            // A bid wins when its price ("f") reaches the floor of the data file.
+            JSONObject bid = new JSONObject(request.body).getJSONArray("d").getJSONObject(0);
+            boolean win = bid.optDouble("f", 0) >= data.optDouble("auction_floor", 0);
+            send(exchange, 200, new JSONObject().put("ret", win ? "win" : "loss").toString());
+        } else if (path.startsWith("/callback/")) {
+            send(exchange, 200, "{\"code\":200}");
         } else if (path.equals("/abtest")) {
             send(exchange, 200, new JSONObject().put("code", 200).put("data", data.getJSONObject("abtest")).toString());
         } else if (path.equals("/userid")) {
@@ -192,6 +204,32 @@ public class AdServer {
         } else {
             send(exchange, 404, "{\"code\":404}");
         }
+    }
+
+    // The bidding order: the ids of the ready units, highest price first.
+    private static String rankBids(JSONArray bids) throws Exception {
+        List<JSONObject> ready = new ArrayList<>();
+        for (int i = 0; i < bids.length(); i++) {
+            if (bids.getJSONObject(i).optBoolean("ready")) {
+                ready.add(bids.getJSONObject(i));
+            }
+        }
+        ready.sort((a, b) -> Double.compare(b.optDouble("price", -1), a.optDouble("price", -1)));
+        JSONArray order = new JSONArray();
+        for (JSONObject bid : ready) {
+            order.put(bid.getString("id"));
+        }
+        return order.toString();
+    }
+
+    // The auction's order of the requests: the latest request first.
+    private static JSONArray rankRequests(String reqs) {
+        JSONArray order = new JSONArray();
+        String[] ids = reqs == null ? new String[0] : reqs.split(",");
+        for (int i = ids.length - 1; i >= 0; i--) {
+            order.put(ids[i]);
+        }
+        return order;
     }
 
     // Serves a file of adserver/files, or the byte range that the Range header asks for.

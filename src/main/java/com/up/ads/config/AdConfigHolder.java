@@ -102,16 +102,14 @@ public class AdConfigHolder {
     }
 
     /**
-     * Starts loading the config: the cached file on the worker; the cache probe waits as the
-     * pending task in case the bootstrap can't run. Only the first call does anything.
+     * Starts loading the config: the cached file, else the server, on the worker. Only the first
+     * call does anything.
      */
     public synchronized void start() {
         if (started) {
             return;
         }
         started = true;
-        pendingTask = new LoadConfigRunnable(this);
-        ThreadUtil.runOnWorkerDelayed(pendingTask, 10000L);
         ThreadUtil.runOnWorker(new InitConfigRunnable(this));
         ThreadUtil.executeIo(new ForeignWaitRunnable(this));
     }
@@ -377,8 +375,14 @@ public class AdConfigHolder {
         ThreadUtil.runOnWorker(new PreloadAdsRunnable(this));
     }
 
-    // Loads the interstitial and rewarded ads again, e.g. when the app comes back.
+    // When the app comes back, the config is checked against the server's version.
     public void onFocus() {
+        pendingTask = new LoadConfigRunnable(this);
+        ThreadUtil.runOnWorker(pendingTask);
+    }
+
+    // Loads the interstitial and rewarded ads again.
+    public void reloadAds() {
         if (preloaded) {
             ThreadUtil.runOnWorker(new ConfigReloadRunnable(this));
         }

@@ -7,6 +7,6 @@ import com.up.ads.config.AdConfigHolder;
  */
 public class NetworkResumeHandler {
     public static void onNetworkAvailable() {
-        AdConfigHolder.getInstance().onFocus();
+        AdConfigHolder.getInstance().reloadAds();
     }
 }

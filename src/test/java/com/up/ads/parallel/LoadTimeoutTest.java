@@ -1,0 +1,53 @@
+package com.up.ads.parallel;
+
+import android.app.Activity;
+
+import com.up.ads.TestSdk;
+import com.up.ads.adapter.base.AdAffInfo;
+import com.up.ads.config.AdConfigHolder;
+import com.up.ads.loader.LoadCallback;
+import com.up.ads.loader.LoadManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import static com.up.ads.parallel.LoadStrategyTest.events;
+import static com.up.ads.parallel.LoadStrategyTest.failing;
+import static com.up.ads.parallel.LoadStrategyTest.placement;
+import static com.up.ads.parallel.LoadStrategyTest.unit;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadTimeoutTest {
+    @Test
+    public void unansweredLoadTimesOutAfterSixtySeconds() throws Exception {
+        // nend without its api key never answers.
+        Activity activity = LoadStrategyTest.start(new JSONObject().put("version", "timeout")
+                .put("placements", new JSONArray().put(placement("timeout", 1, unit("nend", 0, "apiKey", "")))));
+        TestSdk.await("load", 10000, () -> events("_NEW_RDA_load", "timeout") == 1);
+        final List<String> errors = new CopyOnWriteArrayList<>();
+        AdAffInfo unit = AdConfigHolder.getInstance().getConfig("REWARDVIDEO_timeout").getUnits().get(0);
+        LoadManager.getInstance().putAdToLoad2(activity, AdConfigHolder.getInstance().getConfig("REWARDVIDEO_timeout"), unit, new LoadCallback<AdAffInfo>() {
+            public void onLoaded(AdAffInfo info) {
+            }
+
+            public void onProgress(AdAffInfo info, double price) {
+            }
+
+            public void onError(AdAffInfo info, String error) {
+                errors.add(info.getKey() + " " + error);
+            }
+        });
+        TestSdk.advance(50000);
+        assertTrue(errors.isEmpty());
+        TestSdk.await("time-out", 15000, () -> !errors.isEmpty());
+        assertEquals("timeout_0_nend adapter load time out", errors.get(0));
+    }
+}
