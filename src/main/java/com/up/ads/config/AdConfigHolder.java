@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import com.up.ads.adapter.base.AdAffInfo;
 import com.up.ads.adapter.base.AdInfo;
 import com.up.ads.adapter.base.AdType;
+import com.up.ads.cache.FileStore;
 import com.up.ads.config.core.ConfigCallback;
 import com.up.ads.constant.ParamKeys;
 import com.up.ads.frequency.FrequencyLimiter;
@@ -46,7 +47,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AdConfigHolder {
     private static final AdConfigHolder INSTANCE = new AdConfigHolder();
 
-    static boolean testMode;
+    public static boolean testMode;
     static boolean requestInFlight;
     static boolean serverLoaded;
     static boolean usingLocalFallback;
@@ -247,7 +248,8 @@ public class AdConfigHolder {
         return node.type + "_" + node.name;
     }
 
-    // The app-wide part: the version token, the flags, the global settings and the house ads.
+    // The app-wide part: the version token, the flags, the global settings and the house ads,
+    // whose files are downloaded when missing.
     private void applySettings(JSONObject root) throws JSONException {
         com.up.ads.core.config2.AdConfig2 global = com.up.ads.core.config2.AdConfig2.getInstance();
         global.setDefaultConfig(root.toString());
@@ -266,6 +268,7 @@ public class AdConfigHolder {
             global.setRegion(settings.optString("region", null));
             global.setPlacementId(settings.optString("placementId", null));
             global.setAppKey(settings.optString("appKey", null));
+            global.setAdUrl(settings.optString("adUrl", null));
             JSONArray intervals = settings.optJSONArray("retryIntervals");
             if (intervals != null) {
                 long[] values = new long[intervals.length()];
@@ -286,6 +289,7 @@ public class AdConfigHolder {
             AdInfo info = new AdInfo();
             fill(info, list.getJSONObject(i));
             adapters.add(info);
+            FileStore.download(info.fileName, info.fileSize);
         }
         global.setAdapters(adapters);
         ArrayList<IconAdInfo> icons = new ArrayList<>();

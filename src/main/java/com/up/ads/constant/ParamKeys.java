@@ -116,4 +116,15 @@ public class ParamKeys {
     public static final String MSG_WATCH_TIME_TOO_SHORT = "watched time too short: ";
     public static final String MSG_REWARD_WITHOUT_SHOW = "placement disabled, reward given without a show";
     public static final String MSG_CLICK_ERROR = "UPRewardVideoWrapper onAdClicked: ";
+
+    // Exit ad: its placements, unit type, events and their params.
+    public static final String PLACEMENT = "exit";
+    public static final String TEST_PLACEMENT = "exit_test";
+    public static final String LIST_AD_TYPE = "list";
+    public static final String KEY_AD_TYPE = "ad_type";
+    public static final String VALUE_NO_CONFIG = "no_config";
+    public static final String EVENT_CONFIG_MISS = "config_miss";
+    public static final String KEY_PLACEMENT_ID = "placement_id";
+    public static final String KEY_UNIT_ID = "unit_id";
+    public static final String KEY_AFF_JSON = "aff_json";
 }

@@ -12,6 +12,8 @@ public class AdInfo {
     public String callbackUrl;
     /** Icon of the list exit ad. */
     public String fileName;
+    /** Bytes of fileName, for its download. */
+    public long fileSize;
     public String playImageUrl;
     public String portraitImageUrl;
     public String landscapeImageUrl;

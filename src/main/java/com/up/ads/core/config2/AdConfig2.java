@@ -37,6 +37,7 @@ public class AdConfig2 {
     private String region;
     private String placementId;
     private String bidToken;
+    private String adUrl;
     private String defaultConfig;
 
     public static AdConfig2 getInstance() {
@@ -196,6 +197,15 @@ public class AdConfig2 {
 
     public void setBidToken(String bidToken) {
         this.bidToken = bidToken;
+    }
+
+    /** The page of the app's other games, opened from the exit ad's "more" button. */
+    public String getAdUrl() {
+        return adUrl;
+    }
+
+    public void setAdUrl(String adUrl) {
+        this.adUrl = adUrl;
     }
 
     /**

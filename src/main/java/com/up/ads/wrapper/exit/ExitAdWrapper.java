@@ -7,7 +7,7 @@ import com.up.ads.adapter.exit.ExitAdapterListener;
 import com.up.ads.adapter.base.AdType;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.ThreadUtil;
-import com.up.ads.keys.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.config.AdConfigHolder;
 import com.up.ads.config.ExitConfig;
 import com.up.ads.parallel.RequestStrategy;
@@ -35,8 +35,8 @@ public class ExitAdWrapper {
 
     /**
      * A missing config sends a config-miss event and returns false, as does any Throwable. The
-     * current adapter is kept only if it is both loaded and ready; otherwise the strategy supplies
-     * one. The listener is attached again on each call.
+     * current adapter is kept only if it is ready; otherwise the strategy supplies one. The
+     * listener is attached again on each call.
      */
     public boolean isReady() {
         try {
@@ -60,17 +60,17 @@ public class ExitAdWrapper {
 
             mRequest = StrategyFactory.getStrategy(mConfig);
 
-            boolean isAdLoadedReady = mExitAdapter != null && mExitAdapter.isAdLoaded() && mExitAdapter.isReady();
+            boolean isAdLoadedReady = mExitAdapter != null && mExitAdapter.isReady();
             if (!isAdLoadedReady) {
                 mExitAdapter = mRequest.obtainAdapter(mContext, null, true);
             }
 
             if (mExitAdapter != null) {
-                mExitAdapter.setExitListener(mExitListener);
+                mExitAdapter.setAdapter(mExitListener);
             }
-            return mExitAdapter != null && mExitAdapter.isAdLoaded() && mExitAdapter.isReady();
+            return mExitAdapter != null && mExitAdapter.isReady();
         } catch (Throwable t) {
-            AnalyticsReporter.getInstance().logWarning("UPExitWrapper isReady: " + t.getMessage());
+            AnalyticsReporter.getInstance().logError("UPExitWrapper isReady: " + t.getMessage());
         }
 
         return false;

@@ -1,9 +1,9 @@
 package com.up.ads.wrapper.exit;
 
 import com.up.ads.adapter.exit.ExitAdapterListener;
-import com.up.ads.common.constant.AdConstants;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
-import com.up.ads.keys.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -30,18 +30,18 @@ class ExitWrapperListener implements ExitAdapterListener {
             // The placement id is added only when the adapter, its config and the id are all
             // non-null. It is URL-encoded like the show event.
             if(wrapper.mExitAdapter!=null
-                    &&wrapper.mExitAdapter.getAdapterConfig()!=null
-                    &&wrapper.mExitAdapter.getAdapterConfig().placementId!=null) {
-                params.put(ParamKeys.KEY_PLACEMENT_ID, URLEncoder.encode(wrapper.mExitAdapter.getAdapterConfig().placementId, AdConstants.CHARSET));
+                    &&wrapper.mExitAdapter.getConfig()!=null
+                    &&wrapper.mExitAdapter.getConfig().placementId!=null) {
+                params.put(ParamKeys.KEY_PLACEMENT_ID, URLEncoder.encode(wrapper.mExitAdapter.getConfig().placementId, AdConstants.CHARSET_UTF8));
             }
-            params.put(ParamKeys.KEY_PLACEMENT, wrapper.mConfig.getPlacementName());
+            params.put(ParamKeys.KEY_PLACEMENT, wrapper.mConfig.getName());
             params.put(ParamKeys.KEY_UNIT_ID, wrapper.mExitAdapter.getUnitId());
             AnalyticsReporter.getInstance()
                     .setEventName("_NEW_ETA_SHOWOK")
                     .addParams(params)
                     .send();
         } catch (Throwable t) {
-            AnalyticsReporter.getInstance().logWarning("UPExitWrapper onDisplayed: " + t.getMessage());
+            AnalyticsReporter.getInstance().logError("UPExitWrapper onDisplayed: " + t.getMessage());
         }
     }
 
@@ -62,24 +62,24 @@ class ExitWrapperListener implements ExitAdapterListener {
             String eventId = "_NEW_ETA_CLICK_INT";
             // List-type units report a separate click event. All other unit types use the
             // interstitial click event.
-            if (wrapper.mExitAdapter.getAdapterConfig().unitType.equals(ParamKeys.LIST_AD_TYPE)) {
+            if (wrapper.mExitAdapter.getConfig().unitType.equals(ParamKeys.LIST_AD_TYPE)) {
                 eventId = "_NEW_ETA_CLICK_LIST";
             }
 
             Map<String,String> params = new HashMap<>();
             if(wrapper.mExitAdapter!=null
-                    &&wrapper.mExitAdapter.getAdapterConfig()!=null
-                    &&wrapper.mExitAdapter.getAdapterConfig().placementId!=null) {
-                params.put(ParamKeys.KEY_PLACEMENT_ID, URLEncoder.encode(wrapper.mExitAdapter.getAdapterConfig().placementId, AdConstants.CHARSET));
+                    &&wrapper.mExitAdapter.getConfig()!=null
+                    &&wrapper.mExitAdapter.getConfig().placementId!=null) {
+                params.put(ParamKeys.KEY_PLACEMENT_ID, URLEncoder.encode(wrapper.mExitAdapter.getConfig().placementId, AdConstants.CHARSET_UTF8));
             }
-            params.put(ParamKeys.KEY_PLACEMENT, wrapper.mConfig.getPlacementName());
+            params.put(ParamKeys.KEY_PLACEMENT, wrapper.mConfig.getName());
             params.put(ParamKeys.KEY_UNIT_ID, wrapper.mExitAdapter.getUnitId());
             AnalyticsReporter.getInstance()
                     .setEventName(eventId)
                     .addParams(params)
                     .send();
         } catch (Throwable t) {
-            AnalyticsReporter.getInstance().logWarning("UPExitWrapper onClicked: " + t.getMessage());
+            AnalyticsReporter.getInstance().logError("UPExitWrapper onClicked: " + t.getMessage());
         }
     }
 
@@ -92,18 +92,18 @@ class ExitWrapperListener implements ExitAdapterListener {
 
             Map<String,String> params = new HashMap<>();
             if(wrapper.mExitAdapter!=null
-                    &&wrapper.mExitAdapter.getAdapterConfig()!=null
-                    &&wrapper.mExitAdapter.getAdapterConfig().placementId!=null) {
-                params.put(ParamKeys.KEY_PLACEMENT_ID, URLEncoder.encode(wrapper.mExitAdapter.getAdapterConfig().placementId, AdConstants.CHARSET));
+                    &&wrapper.mExitAdapter.getConfig()!=null
+                    &&wrapper.mExitAdapter.getConfig().placementId!=null) {
+                params.put(ParamKeys.KEY_PLACEMENT_ID, URLEncoder.encode(wrapper.mExitAdapter.getConfig().placementId, AdConstants.CHARSET_UTF8));
             }
-            params.put(ParamKeys.KEY_PLACEMENT, wrapper.mConfig.getPlacementName());
+            params.put(ParamKeys.KEY_PLACEMENT, wrapper.mConfig.getName());
             params.put(ParamKeys.KEY_UNIT_ID, wrapper.mExitAdapter.getUnitId());
             AnalyticsReporter.getInstance()
                     .setEventName("_NEW_ETA_CLICK_MORE")
                     .addParams(params)
                     .send();
         } catch (Throwable t) {
-            AnalyticsReporter.getInstance().logWarning("UPExitWrapper onClickMore: " + t.getMessage());
+            AnalyticsReporter.getInstance().logError("UPExitWrapper onClickMore: " + t.getMessage());
         }
     }
 

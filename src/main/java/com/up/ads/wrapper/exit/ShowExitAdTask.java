@@ -1,8 +1,8 @@
 package com.up.ads.wrapper.exit;
 
-import com.up.ads.common.constant.AdConstants;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
-import com.up.ads.keys.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.tool.AdLog;
 
 import java.net.URLEncoder;
@@ -24,18 +24,18 @@ class ShowExitAdTask implements Runnable {
     public void run() {
         try {
             if (wrapper.mExitAdapter != null && wrapper.isReady()) {
-                AdLog.info("退出广告展示, 联盟：" + wrapper.mExitAdapter.getAdapterConfig().name);
+                AdLog.info("退出广告展示, 联盟：" + wrapper.mExitAdapter.getConfig().name);
                 wrapper.mExitAdapter.show();
 
                 Map<String, String> params = new HashMap<>();
-                // The placement id is URL-encoded with AdConstants.CHARSET and left out when it or
-                // the adapter config is null.
-                if (wrapper.mExitAdapter != null && wrapper.mExitAdapter.getAdapterConfig() != null
-                        && wrapper.mExitAdapter.getAdapterConfig().placementId != null) {
+                // The placement id is URL-encoded with AdConstants.CHARSET_UTF8 and left out when it
+                // or the adapter config is null.
+                if (wrapper.mExitAdapter != null && wrapper.mExitAdapter.getConfig() != null
+                        && wrapper.mExitAdapter.getConfig().placementId != null) {
                     params.put(ParamKeys.KEY_PLACEMENT_ID,
-                        URLEncoder.encode(wrapper.mExitAdapter.getAdapterConfig().placementId, AdConstants.CHARSET));
+                        URLEncoder.encode(wrapper.mExitAdapter.getConfig().placementId, AdConstants.CHARSET_UTF8));
                 }
-                params.put(ParamKeys.KEY_PLACEMENT, wrapper.mConfig.getPlacementName());
+                params.put(ParamKeys.KEY_PLACEMENT, wrapper.mConfig.getName());
                 params.put(ParamKeys.KEY_UNIT_ID, wrapper.mExitAdapter.getUnitId());
                 AnalyticsReporter.getInstance()
                         .setEventName("_NEW_ETA_SHOW")
@@ -43,8 +43,8 @@ class ShowExitAdTask implements Runnable {
                         .send();
             }
         } catch (Throwable t) {
-            AdLog.trace(t.getMessage());
-            AnalyticsReporter.getInstance().logWarning("UPExitWrapper show: " + t.getMessage());
+            AdLog.error(t.getMessage());
+            AnalyticsReporter.getInstance().logError("UPExitWrapper show: " + t.getMessage());
         }
     }
 }

@@ -20,4 +20,15 @@ public abstract class AbstractExitAdapter extends AdAdapterBase {
         return AdType.EXIT;
     }
 
+    /** The unit's id, reported with the exit ad's events. */
+    public String getUnitId() {
+        return config.adUnitId;
+    }
+
+    /**
+     * The house exit ads close their own screen, so nothing is left open here.
+     */
+    public void close() {
+    }
+
 }

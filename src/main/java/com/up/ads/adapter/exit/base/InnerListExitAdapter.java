@@ -43,14 +43,14 @@ public class InnerListExitAdapter extends AbstractExitAdapter {
             ad = new InnerListExitAd(UPAdsSdk.getContext());
             ad.setShowMore(config.showMore);
             ad.setAffJson(config.affJson);
-            ad.setPlacement(config.placement);
+            ad.setPlacement(config.placementName);
             ad.setCount(config.count);
         }
         // The callback is swapped on each load. Load outcomes reach this call's callback, and
         // show, click and close events reach the adapter from setAdapter.
         ad.setCallback(new ExitAdCallback() {
             @Override
-            public void onError(int reason) {
+            public void onLoadFailed(int reason) {
                 if (callback != null) {
                     callback.onError(config.getKey(), "InnerListExitAdapter failed with code: " + reason);
                 }
@@ -64,44 +64,44 @@ public class InnerListExitAdapter extends AbstractExitAdapter {
             }
 
             @Override
-            public void onShown() {
+            public void onShow() {
                 if (adapter != null) {
-                    adapter.onShown();
+                    adapter.onDisplayed();
                 }
             }
 
             @Override
-            public void onClicked() {
+            public void onItemClick() {
                 if (adapter != null) {
                     adapter.onClicked();
                 }
             }
 
             @Override
-            public void onClosed() {
+            public void onClose() {
                 if (adapter != null) {
-                    adapter.onClosed();
+                    adapter.onRequestClose();
                 }
             }
 
             @Override
-            public void onDismissed() {
+            public void onCancel() {
                 if (adapter != null) {
-                    adapter.onDismissed();
+                    adapter.onCancel();
                 }
             }
 
             @Override
-            public void onImpression() {
+            public void onMoreClick() {
                 if (adapter != null) {
-                    adapter.onImpression();
+                    adapter.onClickedMore();
                 }
             }
 
             @Override
-            public void onCompleted() {
+            public void onConfirm() {
                 if (adapter != null) {
-                    adapter.onCompleted();
+                    adapter.onExit();
                 }
             }
         });
@@ -117,7 +117,7 @@ public class InnerListExitAdapter extends AbstractExitAdapter {
     public void show() {
         // Skipped silently until the ad reports loaded.
         if (isReady()) {
-            ad.show(getShowParams());
+            ad.show(getPlacementId());
         }
     }
 

@@ -44,13 +44,13 @@ public class InnerSingleExitAdapter extends AbstractExitAdapter {
             ad = new InnerSingleExitAd(UPAdsSdk.getContext());
             ad.setShowMore(config.showMore);
             ad.setAffJson(config.affJson);
-            ad.setPlacement(config.placement);
+            ad.setPlacement(config.placementName);
         }
         // The callback is replaced on each load. Load results go to this call's callback, and
         // display events go to the adapter set by setAdapter.
         ad.setCallback(new ExitAdCallback() {
             @Override
-            public void onError(int reason) {
+            public void onLoadFailed(int reason) {
                 if (callback != null) {
                     callback.onError(config.getKey(), "InnerSingleExitAdapter failed with code: " + reason);
                 }
@@ -64,44 +64,44 @@ public class InnerSingleExitAdapter extends AbstractExitAdapter {
             }
 
             @Override
-            public void onShown() {
+            public void onShow() {
                 if (adapter != null) {
-                    adapter.onShown();
+                    adapter.onDisplayed();
                 }
             }
 
             @Override
-            public void onClicked() {
+            public void onItemClick() {
                 if (adapter != null) {
                     adapter.onClicked();
                 }
             }
 
             @Override
-            public void onClosed() {
+            public void onClose() {
                 if (adapter != null) {
-                    adapter.onClosed();
+                    adapter.onRequestClose();
                 }
             }
 
             @Override
-            public void onDismissed() {
+            public void onCancel() {
                 if (adapter != null) {
-                    adapter.onDismissed();
+                    adapter.onCancel();
                 }
             }
 
             @Override
-            public void onImpression() {
+            public void onMoreClick() {
                 if (adapter != null) {
-                    adapter.onImpression();
+                    adapter.onClickedMore();
                 }
             }
 
             @Override
-            public void onCompleted() {
+            public void onConfirm() {
                 if (adapter != null) {
-                    adapter.onCompleted();
+                    adapter.onExit();
                 }
             }
         });
@@ -117,7 +117,7 @@ public class InnerSingleExitAdapter extends AbstractExitAdapter {
     public void show() {
         // Does nothing while the ad has not finished loading.
         if (isReady()) {
-            ad.show(getShowParams());
+            ad.show(getPlacementId());
         }
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.constant.ParamKeys;
-import com.up.ads.config2.AdConfig2;
+import com.up.ads.core.config2.AdConfig2;
 import com.up.ads.tool.http.UrlQuery;
 
 import java.util.HashMap;
@@ -39,12 +39,12 @@ public class UPAppsAdsActivity extends Activity {
             if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
-            setContentView(ThreadUtil.getResourceId(this, ParamKeys.LAYOUT, "ad_activity_apps_ads"));
+            setContentView(ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_LAYOUT, "ad_activity_apps_ads"));
             final ProgressDialog dialog = new ProgressDialog(this);
 
-            WebView webView = (WebView) findViewById(ThreadUtil.getResourceId(this, ParamKeys.ID, "ad_apps_ads_webview"));
-            closeButton = (ImageView) findViewById(ThreadUtil.getResourceId(this, ParamKeys.ID, "ad_apps_ads_close"));
-            titleView = (TextView) findViewById(ThreadUtil.getResourceId(this, ParamKeys.ID, "ad_apps_ads_title"));
+            WebView webView = (WebView) findViewById(ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_apps_ads_webview"));
+            closeButton = (ImageView) findViewById(ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_apps_ads_close"));
+            titleView = (TextView) findViewById(ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_apps_ads_title"));
             String dTitle = getResources().getString(ThreadUtil.getResourceId(this, "string", "ad_apps_title"));
             // A non-empty region from AdConfig2 replaces the packaged title string.
             String title = !TextUtils.isEmpty(AdConfig2.getInstance().getRegion()) ? AdConfig2.getInstance().getRegion() : dTitle;
@@ -98,7 +98,7 @@ public class UPAppsAdsActivity extends Activity {
             // URL.
             Map<String, String> params = new HashMap<String, String>();
             params.putAll(AnalyticsReporter.globalParams);
-            params.put(ParamKeys.BID_TOKEN, AdConfig2.getInstance().getBidToken());
+            params.put(ParamKeys.BID_TOKEN_KEY, AdConfig2.getInstance().getBidToken());
             webView.loadUrl(new UrlQuery().addParams(params).appendToUrl(AdConfig2.getInstance().getAdUrl()));
         } catch (Throwable e) {
             AnalyticsReporter.getInstance().logError("UPAppsAdsActivity onCreate: " + e.getMessage());

@@ -7,9 +7,9 @@ import android.graphics.BitmapFactory;
 
 import com.up.ads.adapter.base.AdInfo;
 import com.up.ads.adapter.exit.inner.ExitAdCallback;
-import com.up.ads.config2.AdConfig2;
+import com.up.ads.core.config2.AdConfig2;
 import com.up.ads.identity.AnalyticsReporter;
-import com.up.ads.storage.FileStore;
+import com.up.ads.cache.FileStore;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -191,11 +191,11 @@ public class InnerListExitAd {
         index = r.nextInt(totalWeight);
       }
       // Example with weights 2, 3 and 5: the total is 10 and index is 0 to 9. The running sums are
-      // 2, 5 and 10, so index 0 to 2 picks the first ad, 3 to 5 the second and 6 to 9 the third.
+      // 2, 5 and 10, so index 0 to 1 picks the first ad, 2 to 4 the second and 5 to 9 the third.
       int w = 0;
       for (AdInfo ai2 : ads) {
         w += ai2.weight;
-        if (index <= w) {
+        if (index < w) {
           ai = ai2;
           break;
         }

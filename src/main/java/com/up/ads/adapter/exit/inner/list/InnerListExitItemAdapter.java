@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import com.up.ads.adapter.base.AdInfo;
 import com.up.ads.adapter.exit.inner.ExitAdCallback;
-import com.up.ads.constants.ParamKeys;
-import com.up.ads.core.common.Encoding;
+import com.up.ads.constant.ParamKeys;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
-import com.up.ads.core.identity.ResourceUtil;
+import com.up.ads.identity.ThreadUtil;
 import com.up.ads.remoteconfig.RemoteConfig;
 
 import java.net.URLEncoder;
@@ -86,12 +86,12 @@ public class InnerListExitItemAdapter extends BaseAdapter {
       if (view != null) {
         holder = (ViewHolder) view.getTag();
       } else {
-        view = inflater.inflate(ResourceUtil.getResourceId(context, ParamKeys.LAYOUT, "ad_activity_exit_list_item"), null);
+        view = inflater.inflate(ThreadUtil.getResourceId(context, ParamKeys.RES_TYPE_LAYOUT, "ad_activity_exit_list_item"), null);
         holder = new ViewHolder();
-        holder.title = (TextView) view.findViewById(ResourceUtil.getResourceId(context, ParamKeys.ID, "ad_inner_exit_list_item_title"));
-        holder.desc = (TextView) view.findViewById(ResourceUtil.getResourceId(context, ParamKeys.ID, "ad_inner_exit_list_item_desc"));
-        holder.freeButton = (Button) view.findViewById(ResourceUtil.getResourceId(context, ParamKeys.ID, "ad_inner_exit_list_item_free"));
-        holder.icon = (ImageView) view.findViewById(ResourceUtil.getResourceId(context, ParamKeys.ID, "ad_inner_exit_list_item_icon"));
+        holder.title = (TextView) view.findViewById(ThreadUtil.getResourceId(context, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_item_title"));
+        holder.desc = (TextView) view.findViewById(ThreadUtil.getResourceId(context, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_item_desc"));
+        holder.freeButton = (Button) view.findViewById(ThreadUtil.getResourceId(context, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_item_free"));
+        holder.icon = (ImageView) view.findViewById(ThreadUtil.getResourceId(context, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_item_icon"));
         view.setTag(holder);
       }
       final AdInfo ad = ads.get(position);
@@ -105,17 +105,17 @@ public class InnerListExitItemAdapter extends BaseAdapter {
         public void onClick(View v) {
           // The callback URL is sent before the ad's URL is opened with ACTION_VIEW.
           RemoteConfig.sendAdCallbackUrl(ad.callbackUrl);
-          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad.url));
+          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad.clickUrl));
           context.startActivity(intent);
           if (callback != null) callback.onItemClick();
           // Reporting errors are swallowed so they cannot affect the navigation already started.
           try {
             final HashMap<String, String> params = new HashMap<String, String>();
             if (affJson != null) {
-              params.put(ParamKeys.KEY_AFF_JSON, URLEncoder.encode(affJson, Encoding.CHARSET));
+              params.put(ParamKeys.KEY_AFF_JSON, URLEncoder.encode(affJson, AdConstants.CHARSET_UTF8));
             }
             params.put(ParamKeys.KEY_PLACEMENT, placement);
-            params.put("__click_pkg", ad.pkgName);
+            params.put("__click_pkg", ad.packageName);
             AnalyticsReporter.getInstance().setEventName("_NEW_INNER_CLICK").addParams2(params).send();
           } catch (Throwable e) {}
         }

@@ -15,10 +15,10 @@ import android.widget.ListView;
 import com.up.ads.adapter.base.AdInfo;
 import com.up.ads.adapter.exit.inner.ExitAdCallback;
 import com.up.ads.adapter.exit.inner.UPAppsAdsActivity;
-import com.up.ads.constants.ParamKeys;
-import com.up.ads.core.common.Encoding;
+import com.up.ads.constant.ParamKeys;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
-import com.up.ads.core.identity.ResourceUtil;
+import com.up.ads.identity.ThreadUtil;
 import com.up.ads.tool.AdLog;
 
 import java.net.URLEncoder;
@@ -84,7 +84,7 @@ public class UPInnerListExitAdActivity extends Activity implements OnClickListen
       for (int i = 0; i < ads.size(); i++) {
         AdInfo ai = ads.get(i);
         JSONObject o = new JSONObject();
-        o.put("__show_pkg", ai.pkgName);
+        o.put("__show_pkg", ai.packageName);
         // __show_order is 1-based, so the first ad in the list reports 1.
         o.put("__show_order", i+1);
         array.put(o);
@@ -92,7 +92,7 @@ public class UPInnerListExitAdActivity extends Activity implements OnClickListen
       final HashMap<String, String> params = new HashMap<String, String>();
       if (affJson != null) {
         // affJson is URL-encoded before it is added, and is left out when absent.
-        params.put(ParamKeys.KEY_AFF_JSON, URLEncoder.encode(affJson, Encoding.CHARSET));
+        params.put(ParamKeys.KEY_AFF_JSON, URLEncoder.encode(affJson, AdConstants.CHARSET_UTF8));
       }
       params.put(ParamKeys.KEY_PLACEMENT, placement);
       params.put("__show_offer", array.toString());
@@ -110,12 +110,12 @@ public class UPInnerListExitAdActivity extends Activity implements OnClickListen
    */
   private void setupLayout() {
     try {
-      setContentView(ResourceUtil.getResourceId(this, ParamKeys.LAYOUT, "ad_activity_exit_list"));
-      closeButton = (ImageView) findViewById(ResourceUtil.getResourceId(this, ParamKeys.ID, "ad_inner_exit_list_close"));
-      listView =    (ListView) findViewById(ResourceUtil.getResourceId(this, ParamKeys.ID, "ad_inner_exit_list_list"));;
-      moreButton =  (Button) findViewById(ResourceUtil.getResourceId(this, ParamKeys.ID, "ad_inner_exit_list_button_more"));
-      yesButton =   (Button) findViewById(ResourceUtil.getResourceId(this, ParamKeys.ID, "ad_inner_exit_list_button_yes"));
-      cancelButton =(Button) findViewById(ResourceUtil.getResourceId(this, ParamKeys.ID, "ad_inner_exit_list_button_cancel"));
+      setContentView(ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_LAYOUT, "ad_activity_exit_list"));
+      closeButton = (ImageView) findViewById(ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_close"));
+      listView =    (ListView) findViewById(ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_list"));;
+      moreButton =  (Button) findViewById(ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_button_more"));
+      yesButton =   (Button) findViewById(ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_button_yes"));
+      cancelButton =(Button) findViewById(ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_button_cancel"));
       closeButton.setOnClickListener(this);
       moreButton.setOnClickListener(this);
       yesButton.setOnClickListener(this);
@@ -144,18 +144,18 @@ public class UPInnerListExitAdActivity extends Activity implements OnClickListen
   public void onClick(View v) {
     // Views are matched by resource ids looked up by name at runtime. These names must match those
     // used in setupLayout and in the layout file.
-    if (v.getId() == ResourceUtil.getResourceId(this, ParamKeys.ID, "ad_inner_exit_list_button_more")) {
+    if (v.getId() == ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_button_more")) {
       Intent intent = new Intent(this, UPAppsAdsActivity.class);
       startActivity(intent);
       // This list stays open behind the "more" screen. Only yes, cancel, close and back finish it.
       if (callback != null) callback.onMoreClick();
-    } else if (v.getId() == ResourceUtil.getResourceId(this, ParamKeys.ID, "ad_inner_exit_list_button_yes")) {
+    } else if (v.getId() == ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_button_yes")) {
       if (callback != null) {
         callback.onConfirm();
       }
       finish();
-    } else if (v.getId() == ResourceUtil.getResourceId(this, ParamKeys.ID, "ad_inner_exit_list_button_cancel")
-        || v.getId() == ResourceUtil.getResourceId(this, ParamKeys.ID, "ad_inner_exit_list_close")){
+    } else if (v.getId() == ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_button_cancel")
+        || v.getId() == ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_ID, "ad_inner_exit_list_close")){
       if (callback != null) {
         callback.onCancel();
       }
