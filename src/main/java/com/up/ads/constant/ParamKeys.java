@@ -127,4 +127,14 @@ public class ParamKeys {
     public static final String KEY_PLACEMENT_ID = "placement_id";
     public static final String KEY_UNIT_ID = "unit_id";
     public static final String KEY_AFF_JSON = "aff_json";
+
+    // Icon ad: its layout and views, looked up by name, and the links of its app.
+    public static final String ICON_AD_LAYOUT_NAME = "ad_icon_ad";
+    public static final String ICON_IMAGE_ID_NAME = "ad_icon_ad_image";
+    public static final String ICON_TITLE_ID_NAME = "ad_icon_ad_title";
+    public static final String ICON_DESC_ID_NAME = "ad_icon_ad_desc";
+    public static final String HTTPS_PREFIX = "https://";
+    public static final String HTTP_PREFIX = "http://";
+    public static final String MARKET_URL_PREFIX = "market://details?id=";
+    public static final String WEB_URL_PREFIX = "https://play.google.com/store/apps/details?id=";
 }

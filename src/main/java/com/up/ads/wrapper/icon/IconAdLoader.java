@@ -33,16 +33,16 @@ class IconAdLoader implements Runnable {
 
             // inflate the view
             owner.mAdView = inflater.inflate(ThreadUtil.getResourceId(
-                    owner.mContext, ParamKeys.KEY_RESOURCE_LAYOUT_NAME, ParamKeys.ICON_AD_LAYOUT_NAME
+                    owner.mContext, ParamKeys.RES_TYPE_LAYOUT, ParamKeys.ICON_AD_LAYOUT_NAME
             ), null);
             final ImageView ivImage = (ImageView) owner.mAdView.findViewById(ThreadUtil.getResourceId(
-                    owner.mContext, ParamKeys.KEY_RESOURCE_ID_NAME, ParamKeys.ICON_IMAGE_ID_NAME
+                    owner.mContext, ParamKeys.RES_TYPE_ID, ParamKeys.ICON_IMAGE_ID_NAME
             ));
             final TextView tvTitle = (TextView) owner.mAdView.findViewById(ThreadUtil.getResourceId(
-                    owner.mContext, ParamKeys.KEY_RESOURCE_ID_NAME, ParamKeys.ICON_TITLE_ID_NAME
+                    owner.mContext, ParamKeys.RES_TYPE_ID, ParamKeys.ICON_TITLE_ID_NAME
             ));
             final TextView tvDesc = (TextView) owner.mAdView.findViewById(ThreadUtil.getResourceId(
-                    owner.mContext, ParamKeys.KEY_RESOURCE_ID_NAME, ParamKeys.ICON_DESC_ID_NAME
+                    owner.mContext, ParamKeys.RES_TYPE_ID, ParamKeys.ICON_DESC_ID_NAME
             ));
 
             // setup the view content

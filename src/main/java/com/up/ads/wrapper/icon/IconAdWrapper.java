@@ -10,9 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.up.ads.UPAdsSdk;
-import com.up.ads.common.ThreadChecker;
 import com.up.ads.config.AdConfigHolder;
-import com.up.ads.config2.AdConfig2;
+import com.up.ads.core.config2.AdConfig2;
 import com.up.ads.constant.ParamKeys;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.remoteconfig.RemoteConfig;
@@ -82,7 +81,7 @@ public class IconAdWrapper {
      */
     public void showIconAd(final ViewGroup container, float rotation) {
         // make sure run in main thread
-        if(!ThreadChecker.isMainThread()) {
+        if(!ThreadUtil.isMainThread()) {
             throw new IllegalArgumentException("please call in main thread");
         }
 
@@ -120,7 +119,7 @@ public class IconAdWrapper {
     public void removeIconAd(ViewGroup container) {
 
         // make sure run in main thread
-        if(!ThreadChecker.isMainThread()) {
+        if(!ThreadUtil.isMainThread()) {
             throw new IllegalArgumentException("please call in main thread");
         }
 
@@ -186,7 +185,7 @@ public class IconAdWrapper {
      * is null or empty.
      */
     private IconAdInfo getRandomIconAdInfo() {
-        final ArrayList<IconAdInfo> adConfigs = AdConfig2.getInstance().getAdapters();
+        final ArrayList<IconAdInfo> adConfigs = AdConfig2.getInstance().getIcons();
         if(adConfigs == null || adConfigs.isEmpty()) {
             return null;
         }
