@@ -147,11 +147,13 @@ public class AdServer {
     private void answer(HttpExchange exchange, Request request) throws Exception {
         String path = request.path;
         JSONObject config = data.getJSONObject("config");
-        if (path.startsWith("/event/") || path.equals("/report") || path.equals("/spider")) {
+        if (path.startsWith("/event/") || path.equals("/report") || path.equals("/spider")
+                || path.startsWith("/track/")) {
             send(exchange, 200, "{\"code\":200}");
         } else if (path.startsWith("/config/")) {
-            // The config, in the encoded envelope that the SDK caches.
-            send(exchange, 200, UpDecode.encodeTextForString(new JSONObject().put("code", 200).put("data", config).toString(), null));
+            // The config, in the encoded envelope that the SDK caches; its URLs name this server.
+            String body = new JSONObject().put("code", 200).put("data", config).toString().replace("{server}", url());
+            send(exchange, 200, UpDecode.encodeTextForString(body, null));
         } else if (path.startsWith("/check/")) {
             send(exchange, 200, new JSONObject().put("code", 200).put("version", config.getString("version")).toString());
         } else if (path.startsWith("/gdpr/save/")) {
@@ -189,6 +191,16 @@ public class AdServer {
             send(exchange, 200, new JSONObject().put("data", list).toString());
         } else if (path.startsWith("/files/")) {
             sendFile(exchange, path.substring(7));
+        } else if (path.equals("/apps")) {
+            // The page of more games: a store link for each house ad.
+            StringBuilder page = new StringBuilder("<html><body>");
+            JSONArray ads = config.optJSONArray("adapters");
+            for (int i = 0; ads != null && i < ads.length(); i++) {
+                JSONObject ad = ads.getJSONObject(i);
+                page.append("<p><a href=\"market://details?id=").append(ad.getString("packageName")).append("\">")
+                        .append(ad.getString("title")).append("</a></p>");
+            }
+            send(exchange, 200, page.append("</body></html>").toString(), "text/html; charset=utf-8");
         } else {
             send(exchange, 404, "{\"code\":404}");
         }
@@ -222,8 +234,12 @@ public class AdServer {
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        send(exchange, status, body, "application/json; charset=utf-8");
+    }
+
+    private static void send(HttpExchange exchange, int status, String body, String type) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);
