@@ -27,7 +27,7 @@ public class UserIdFetcherTest {
 
         TestSdk.await("user id", 5000, () -> server.userIdOf(deviceId) != null
                 && server.userIdOf(deviceId).equals(AppContextHolder.getInstance().getUserId())
-                && fetcher.configRequest == null);
+                && fetcher.configRequest == null && AnalysisPrefs.getString("is_new_user") != null);
         String userId = AppContextHolder.getInstance().getUserId();
         assertEquals("1", AnalysisPrefs.getString("is_new_user"));
         assertEquals(userId, AnalysisPrefs.getString("user_id"));
