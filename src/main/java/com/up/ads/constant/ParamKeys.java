@@ -119,4 +119,25 @@ public class ParamKeys {
     public static final String MSG_WATCH_TIME_TOO_SHORT = "watched time too short: ";
     public static final String MSG_REWARD_WITHOUT_SHOW = "placement disabled, reward given without a show";
     public static final String MSG_CLICK_ERROR = "UPRewardVideoWrapper onAdClicked: ";
+
+    // Exit ad: its placements, unit type, events and their params.
+    public static final String PLACEMENT = "exit";
+    public static final String TEST_PLACEMENT = "exit_test";
+    public static final String LIST_AD_TYPE = "list";
+    public static final String KEY_AD_TYPE = "ad_type";
+    public static final String VALUE_NO_CONFIG = "no_config";
+    public static final String EVENT_CONFIG_MISS = "config_miss";
+    public static final String KEY_PLACEMENT_ID = "placement_id";
+    public static final String KEY_UNIT_ID = "unit_id";
+    public static final String KEY_AFF_JSON = "aff_json";
+
+    // Icon ad: its layout and views, looked up by name, and the links of its app.
+    public static final String ICON_AD_LAYOUT_NAME = "ad_icon_ad";
+    public static final String ICON_IMAGE_ID_NAME = "ad_icon_ad_image";
+    public static final String ICON_TITLE_ID_NAME = "ad_icon_ad_title";
+    public static final String ICON_DESC_ID_NAME = "ad_icon_ad_desc";
+    public static final String HTTPS_PREFIX = "https://";
+    public static final String HTTP_PREFIX = "http://";
+    public static final String MARKET_URL_PREFIX = "market://details?id=";
+    public static final String WEB_URL_PREFIX = "https://play.google.com/store/apps/details?id=";
 }

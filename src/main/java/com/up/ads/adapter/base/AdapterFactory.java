@@ -3,6 +3,7 @@ package com.up.ads.adapter.base;
 import android.content.Context;
 
 import com.up.ads.adapter.AdAdapterBase;
+import com.up.ads.adapter.exit.ExitAdapterFactory;
 import com.up.ads.adapter.rewardvideo.RewardVideoAdapterFactory;
 
 /**
@@ -14,6 +15,8 @@ public abstract class AdapterFactory {
         switch (type) {
             case REWARDVIDEO:
                 return new RewardVideoAdapterFactory();
+            case EXIT:
+                return new ExitAdapterFactory();
             default:
                 return null;
         }
