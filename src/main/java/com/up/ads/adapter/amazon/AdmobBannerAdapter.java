@@ -60,7 +60,7 @@ public class AdmobBannerAdapter extends BannerAdapterBase {
         // A new listener on each call, so results go to this call's loadListener.
         this.adView.setAdListener(new AdmobBannerListener(this, loadListener));
 
-        // Marked before the request is sent, so the one-minute window in isAvailable counts from
+        // Marked before the request is sent, so the one-minute window in isShowing counts from
         // here, not from the answer.
         markLoaded();
         this.adView.loadAd(adRequest);

@@ -35,7 +35,7 @@ class AdmobBannerListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        // Setting loadTime makes wasLoaded() true from here on.
+        // Setting loadTime makes isLoaded() true from here on.
         adapter.loadTime = System.currentTimeMillis();
         adapter.loaded = false;
         if (callback != null) {

@@ -13,7 +13,7 @@ import com.amazon.device.ads.AdProperties;
 import com.amazon.device.ads.AdRegistration;
 import com.amazon.device.ads.AdSize;
 import com.up.ads.UPAdsSdk;
-import com.up.ads.adapter.banner.AdLoadListener;
+import com.up.ads.adapter.banner.BannerLoadListener;
 import com.up.ads.adapter.base.AdNetwork;
 import com.up.ads.adapter.base.AdType;
 
@@ -25,7 +25,7 @@ public class AmazonBannerAdapter extends BannerAdapterBase {
     private AdLayout adLayout;
 
     @Override
-    public void load2(final AdLoadListener loadListener) {
+    public void load2(final BannerLoadListener loadListener) {
         // Without a config or a non-empty appKey the call returns quietly, and no listener
         // callback fires.
         if (config == null) return;
@@ -61,13 +61,16 @@ public class AmazonBannerAdapter extends BannerAdapterBase {
             public void onAdFailedToLoad(Ad ad, AdError adError) {
                 loaded = false;
                 if (loadListener != null) {
-                    loadListener.onError("AmazonBannerAdapter failed with code: " + String.valueOf(adError.getCode()) + " message: " + adError.getMessage());
+                    loadListener.onFailed("AmazonBannerAdapter failed with code: " + String.valueOf(adError.getCode()) + " message: " + adError.getMessage());
                 }
             }
 
+            // This SDK has no click callback: the ad expands when the user taps it.
             @Override
             public void onAdExpanded(Ad ad) {
-
+                if (listener != null) {
+                    listener.onClick();
+                }
             }
 
             @Override

@@ -16,7 +16,7 @@ class ApplovinAdLoadListener implements AppLovinAdLoadListener {
 
     @Override
     public void adReceived(AppLovinAd appLovinAd) {
-        // Setting loadTime makes wasLoaded() true.
+        // Setting loadTime makes isLoaded() true.
         task.adapter.loadTime = System.currentTimeMillis();
         task.adapter.loaded = false;
         if (task.adapter.loadListener != null) {

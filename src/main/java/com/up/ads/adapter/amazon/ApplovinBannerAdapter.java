@@ -8,8 +8,8 @@ import com.up.ads.adapter.base.AdNetwork;
 import com.up.ads.identity.ThreadUtil;
 
 /**
- * ApplovinLoadTask builds the view on a background thread, so getView() returns null until that
- * task has created it.
+ * ApplovinLoadTask builds the view on the main thread, after load2 returns, so getView() returns
+ * null until that task has created it.
  */
 public class ApplovinBannerAdapter extends BannerAdapterBase {
 
@@ -30,7 +30,7 @@ public class ApplovinBannerAdapter extends BannerAdapterBase {
         // Stored on the adapter so the listeners created by the task report to the latest caller.
         this.loadListener = loadListener;
 
-        ThreadUtil.runInBackground(new ApplovinLoadTask(this));
+        ThreadUtil.runOnMain(new ApplovinLoadTask(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.up.ads.adapter.base.AdType;
 import com.up.ads.tool.AccessPrivacyInfoManager;
 
 /**
- * Builds and loads an AppLovin banner or MREC view on a background thread.
+ * Builds and loads an AppLovin banner or MREC view on the main thread (views are made there).
  */
 class ApplovinLoadTask implements Runnable {
 

@@ -16,12 +16,14 @@ public abstract class BannerAdapterBase {
     protected long loadTime;
     protected long loadedAt;
     protected boolean loaded;
+    protected boolean failed;
     public void markLoaded() {
         this.loadedAt = System.currentTimeMillis();
         this.loaded = true;
     }
-    // the flag is dropped once a minute has passed since markLoaded
-    public boolean isAvailable() {
+    // the flag is dropped once a minute has passed since markLoaded; while it is set, the banner
+    // engine does not start another load of this adapter
+    public boolean isShowing() {
         // 60000 ms is one minute. A check made 60001 ms after markLoaded clears the flag, and one
         // made at 60000 ms does not.
         if (System.currentTimeMillis() - this.loadedAt > 60000) {
@@ -31,6 +33,12 @@ public abstract class BannerAdapterBase {
     }
     public void invalidate(){
         this.loaded = false;
+        this.failed = true;
+    }
+
+    // True once invalidate() has dropped this adapter after a failed load.
+    public boolean isFailed() {
+        return this.failed;
     }
 
     protected AdType adType = AdType.BANNER;
@@ -44,20 +52,20 @@ public abstract class BannerAdapterBase {
         this.config = config;
     }
 
-    public AdAffInfo getConfig() {
+    public AdAffInfo getAffInfo() {
         return this.config;
     }
 
     protected AdClickListener2 listener;
 
-    public void setListener2(AdClickListener2 listener) {
+    public void setLoadListener(AdClickListener2 listener) {
         this.listener = listener;
     }
 
     /**
      * True once any ad has arrived. Nothing here resets loadTime, so it stays true.
      */
-    public boolean wasLoaded() {
+    public boolean isLoaded() {
         return this.loadTime != 0;
     }
 

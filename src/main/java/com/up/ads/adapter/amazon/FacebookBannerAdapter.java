@@ -42,7 +42,7 @@ public class FacebookBannerAdapter extends BannerAdapterBase {
         // A new listener on each call, so results reach this call's loadListener.
         this.adView.setAdListener(new FacebookBannerListener(this, loadListener));
 
-        // Marked before loadAd, so the one-minute window in isAvailable counts from the request.
+        // Marked before loadAd, so the one-minute window in isShowing counts from the request.
         markLoaded();
         this.adView.loadAd();
     }

@@ -30,7 +30,7 @@ class FacebookBannerListener implements AdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // Setting loadTime makes wasLoaded() true.
+        // Setting loadTime makes isLoaded() true.
         adapter.loadTime = System.currentTimeMillis();
         adapter.loaded = false;
         if (callback != null) {

@@ -16,7 +16,7 @@ class VkBannerListener implements MyTargetView.MyTargetViewListener {
     @Override
     public void onLoad(MyTargetView myTargetView) {
         // The ad is started as soon as it arrives, before the load listener is told. Setting
-        // loadTime makes wasLoaded() true.
+        // loadTime makes isLoaded() true.
         myTargetView.start();
         outer.loadTime = System.currentTimeMillis();
         outer.loaded = false;
