@@ -78,4 +78,7 @@ public class ParamKeys {
     public static final String BID_TOKEN_KEY = "bid_token";
     public static final String BIDDING_KEY = "bidding";
     public static final String AD_VALUE_KEY = "ad_value";
+
+    // Auction of a network bid: the placement the bid is for.
+    public static final String PLACEMENT = "placement";
 }

@@ -3,6 +3,7 @@ package com.up.ads.adapter.base;
 import android.content.Context;
 
 import com.up.ads.adapter.AdAdapterBase;
+import com.up.ads.adapter.interstitial.InterstitialAdapterFactory;
 
 /**
  * Makes the adapter of a network for one ad type.
@@ -11,6 +12,8 @@ public abstract class AdapterFactory {
     /** The factory of the ad type, or null when the type has none. */
     public static AdapterFactory getFactory(AdType type) {
         switch (type) {
+            case INTERSTITIAL:
+                return new InterstitialAdapterFactory();
             default:
                 return null;
         }

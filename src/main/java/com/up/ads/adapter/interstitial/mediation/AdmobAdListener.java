@@ -17,8 +17,8 @@ class AdmobAdListener extends AdListener {
     public void onAdClosed() {
         super.onAdClosed();
         adapter.loaded = false;
-        if (adapter.listener != null) {
-            adapter.listener.onDismissed();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClosed();
         }
     }
 
@@ -27,15 +27,15 @@ class AdmobAdListener extends AdListener {
         super.onAdFailedToLoad(errorCode);
         adapter.loaded = false;
         if (adapter.loadCallback != null) {
-            adapter.loadCallback.onError(adapter.config.getType(), "AdmobInterstitialAdapter failed with code: " + errorCode);
+            adapter.loadCallback.onError(adapter.config.getKey(), "AdmobInterstitialAdapter failed with code: " + errorCode);
         }
     }
 
     @Override
     public void onAdLeftApplication() {
         super.onAdLeftApplication();
-        if (adapter.listener != null) {
-            adapter.listener.onClicked();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClicked();
         }
     }
 
@@ -44,8 +44,8 @@ class AdmobAdListener extends AdListener {
         super.onAdOpened();
         // Once opened, the ad no longer counts as ready.
         adapter.loaded = false;
-        if (adapter.listener != null) {
-            adapter.listener.onShown();
+        if (adapter.callback != null) {
+            adapter.callback.onAdOpened();
         }
     }
 
@@ -54,7 +54,7 @@ class AdmobAdListener extends AdListener {
         super.onAdLoaded();
         adapter.loaded = true;
         if (adapter.loadCallback != null) {
-            adapter.loadCallback.onLoaded(adapter.config.getType());
+            adapter.loadCallback.onLoaded(adapter.config.getKey());
         }
     }
 }

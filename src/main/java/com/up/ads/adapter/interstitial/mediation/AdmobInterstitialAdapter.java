@@ -71,7 +71,7 @@ public class AdmobInterstitialAdapter extends InterstitialAdapter {
         // Cleared before the async load so isReady cannot report the previous ad until onAdLoaded
         // sets the flag again.
         this.loaded = false;
-        ThreadUtil.runOnUi(new AdmobLoadTask(this, build, callback));
+        ThreadUtil.runOnMain(new AdmobLoadTask(this, build, callback));
     }
 
     @Override

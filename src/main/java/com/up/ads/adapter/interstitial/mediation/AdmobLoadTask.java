@@ -26,7 +26,7 @@ class AdmobLoadTask implements Runnable {
         } catch (Throwable th) {
             // A throwable is reported as an error only when a callback was given.
             if (callback != null) {
-                callback.onError(adapter.config.getType(), "AdmobInterstitialAdapter failed with throwable: " + th.getMessage());
+                callback.onError(adapter.config.getKey(), "AdmobInterstitialAdapter failed with throwable: " + th.getMessage());
             }
         }
     }

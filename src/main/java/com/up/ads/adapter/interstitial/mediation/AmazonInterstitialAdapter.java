@@ -34,7 +34,7 @@ public class AmazonInterstitialAdapter extends InterstitialAdapter {
     }
 
     @Override
-    public void load(final LoadCallback loadCallback) {
+    public void load(final LoadCallback cb) {
         if (null == config) {
             return;
         }
@@ -44,7 +44,7 @@ public class AmazonInterstitialAdapter extends InterstitialAdapter {
             return;
         }
 
-        callback = loadCallback;
+        loadCallback = cb;
         // The app key is registered again before every load, so the key in the current config is
         // the one used.
         AdRegistration.setAppKey(config.appKey);
@@ -56,23 +56,25 @@ public class AmazonInterstitialAdapter extends InterstitialAdapter {
             amazonAd.setListener(new AdListener() {
                 @Override
                 public void onAdLoaded(Ad ad, AdProperties adProperties) {
-                    if (callback != null) {
-                        callback.onLoaded(config.getSlotId());
+                    if (loadCallback != null) {
+                        loadCallback.onLoaded(config.getKey());
                     }
                 }
 
                 @Override
                 public void onAdFailedToLoad(Ad ad, AdError adError) {
-                    if (callback != null) {
-                        callback.onError(config.getSlotId(), "AmazonInterstitialAdapter failed with code: " + adError.getCode() + " message: " + adError.getMessage());
+                    if (loadCallback != null) {
+                        loadCallback.onError(config.getKey(), "AmazonInterstitialAdapter failed with code: " + adError.getCode() + " message: " + adError.getMessage());
                     }
                 }
 
-                // Expand and collapse are ignored. Only dismissal reaches the listener; no display
-                // or click events are forwarded from this network.
+                // Expanding is the display of the ad; collapse is ignored. This network reports no
+                // clicks.
                 @Override
                 public void onAdExpanded(Ad ad) {
-
+                    if (callback != null) {
+                        callback.onAdOpened();
+                    }
                 }
 
                 @Override
@@ -82,8 +84,8 @@ public class AmazonInterstitialAdapter extends InterstitialAdapter {
 
                 @Override
                 public void onAdDismissed(Ad ad) {
-                    if (listener != null) {
-                        listener.onHidden();
+                    if (callback != null) {
+                        callback.onAdClosed();
                     }
                 }
             });
@@ -92,12 +94,12 @@ public class AmazonInterstitialAdapter extends InterstitialAdapter {
         amazonAd.loadAd();
     }
 
-    LoadCallback callback;
+    LoadCallback loadCallback;
 
     @Override
     public boolean isReady() {
         // Readiness comes from the SDK object plus this network's availability switch.
-        return amazonAd != null && amazonAd.isReady() && AdAvailability.isAvailableAmazon();
+        return amazonAd != null && amazonAd.isReady() && AdAvailability.isAmazonAvailable();
     }
 
     @Override

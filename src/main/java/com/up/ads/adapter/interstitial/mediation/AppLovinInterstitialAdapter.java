@@ -32,7 +32,7 @@ public class AppLovinInterstitialAdapter extends InterstitialAdapter {
 
     String zoneId;
 
-    LoadCallback callback;
+    LoadCallback loadCallback;
 
 
     public static AppLovinInterstitialAdapter create(Context context) {
@@ -49,14 +49,14 @@ public class AppLovinInterstitialAdapter extends InterstitialAdapter {
     }
 
     @Override
-    public void load(final LoadCallback loadCallback) {
+    public void load(final LoadCallback cb) {
         // With no config, load returns without calling the callback, so the caller gets neither
         // onLoaded nor onError.
         if (null == config) {
             return;
         }
 
-        callback = loadCallback;
+        loadCallback = cb;
 
         // Consent is passed to the SDK before every load, so a change in accepted privacy info
         // applies from the next load.
@@ -76,16 +76,16 @@ public class AppLovinInterstitialAdapter extends InterstitialAdapter {
                 adDialog.setAdDisplayListener(new AppLovinAdDisplayListener() {
                     @Override
                     public void adDisplayed(AppLovinAd ad) {
-                        if (listener != null) {
-                            listener.onDisplayed();
+                        if (callback != null) {
+                            callback.onAdOpened();
                         }
 
                     }
 
                     @Override
                     public void adHidden(AppLovinAd ad) {
-                        if (listener != null) {
-                            listener.onHidden();
+                        if (callback != null) {
+                            callback.onAdClosed();
                         }
 
                     }
@@ -94,8 +94,8 @@ public class AppLovinInterstitialAdapter extends InterstitialAdapter {
                 adDialog.setAdClickListener(new AppLovinAdClickListener() {
                     @Override
                     public void adClicked(AppLovinAd ad) {
-                        if (listener != null) {
-                            listener.onClicked();
+                        if (callback != null) {
+                            callback.onAdClicked();
                         }
                     }
                 });
@@ -112,15 +112,15 @@ public class AppLovinInterstitialAdapter extends InterstitialAdapter {
                     @Override
                     public void adReceived(AppLovinAd appLovinAd) {
                         ad = appLovinAd;
-                        if (callback != null) {
-                            callback.onLoaded(config.getSlotId());
+                        if (loadCallback != null) {
+                            loadCallback.onLoaded(config.getKey());
                         }
                     }
 
                     @Override
                     public void failedToReceiveAd(int i) {
-                        if (callback != null) {
-                            callback.onError(config.getSlotId(), "ApplovinInterstitialAdapter failed " + " with code: " + i);
+                        if (loadCallback != null) {
+                            loadCallback.onError(config.getKey(), "ApplovinInterstitialAdapter failed " + " with code: " + i);
                         }
                     }
                 });
@@ -136,24 +136,24 @@ public class AppLovinInterstitialAdapter extends InterstitialAdapter {
                         if (!TextUtils.isEmpty(zoneId)
                                 && appLovinAd.getZoneId().equals(zoneId)) {
                             ad = appLovinAd;
-                            if (callback != null) {
-                                callback.onLoaded(config.getSlotId());
+                            if (loadCallback != null) {
+                                loadCallback.onLoaded(config.getKey());
                             }
                         }
                     }
 
                     @Override
                     public void failedToReceiveAd(int i) {
-                        if (callback != null) {
-                            callback.onError(config.getSlotId(), "ApplovinInterstitialAdapter failed " + " with code: " + i);
+                        if (loadCallback != null) {
+                            loadCallback.onError(config.getKey(), "ApplovinInterstitialAdapter failed " + " with code: " + i);
                         }
                     }
                 });
             }
 
         } else {
-            if (callback != null) {
-                callback.onError(config.getSlotId(), "ApplovinInterstitialAdapter failed " + " with message: sdk is null");
+            if (loadCallback != null) {
+                loadCallback.onError(config.getKey(), "ApplovinInterstitialAdapter failed " + " with message: sdk is null");
             }
         }
 
@@ -164,7 +164,7 @@ public class AppLovinInterstitialAdapter extends InterstitialAdapter {
     @Override
     public boolean isReady() {
         // Ready requires a dialog, a received ad and the availability switch for this network.
-        return adDialog != null && ad != null && AdAvailability.isAvailableApplovin();
+        return adDialog != null && ad != null && AdAvailability.isApplovinAvailable();
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.chartboost.sdk.ChartboostDelegate;
 import com.up.ads.adapter.AdapterListener;
 import com.up.ads.adapter.AdapterListenerHolder;
 import com.up.ads.adapter.base.AdNetwork;
-import com.up.ads.adapter.rewarded.ChartboostRewardAdapter;
 import com.up.ads.loader.LoadCallback;
 import com.up.ads.availability.AdAvailability;
 import com.up.ads.tool.AccessPrivacyInfoManager;
@@ -20,7 +19,7 @@ import com.up.ads.tool.AccessPrivacyInfoManager;
  */
 public class ChartboostInterstitialAdapter extends InterstitialAdapter {
     private Activity activity;
-    ChartboostDelegate delegate = new ChartboostListener(this);
+    ChartboostDelegate delegate = ChartboostListener.SHARED;
     LoadCallback loadCallback;
 
     public static ChartboostInterstitialAdapter create(Context context) {
@@ -54,16 +53,17 @@ public class ChartboostInterstitialAdapter extends InterstitialAdapter {
             this.config.location = "Default";
         }
         this.loadCallback = callback;
+        ChartboostListener.SHARED.adapter = this;
         // If the SDK is started and an ad is cached, success is reported at once. If the SDK is
         // not started, it is started and caching follows in didInitialize. Otherwise a cache
         // request is made and the delegate reports the result.
-        if (ChartboostRewardAdapter.initialized && isReady()) {
+        if (ChartboostListener.initialized && isReady()) {
             if (callback != null) {
-                callback.onLoaded(this.config.getType());
+                callback.onLoaded(this.config.getKey());
             }
-        } else if (!ChartboostRewardAdapter.initialized) {
-            // The delegate is set before start so that didInitialize reaches it. Data collection
-            // is restricted until privacy info is accepted.
+        } else if (!ChartboostListener.initialized) {
+            // The shared delegate is set before start so that didInitialize reaches it. Data
+            // collection is restricted until privacy info is accepted.
             Chartboost.setDelegate(this.delegate);
             Chartboost.restrictDataCollection(this.activity, !AccessPrivacyInfoManager.isPrivacyInfoAccepted(this.activity));
             Chartboost.startWithAppId(this.activity, this.config.appId, this.config.appSignature);
@@ -92,8 +92,9 @@ public class ChartboostInterstitialAdapter extends InterstitialAdapter {
     }
 
     @Override
-    public void setBidListener(AdapterListener o) {
-        // Stored process-wide because ChartboostListener reads the listener from the holder.
+    public void setCallback(AdapterListener o) {
+        // Also stored process-wide because ChartboostListener reads the listener from the holder.
+        super.setCallback(o);
         AdapterListenerHolder.setListener(o);
     }
 

@@ -4,14 +4,27 @@ import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.ChartboostDelegate;
 import com.chartboost.sdk.Model.CBError;
 import com.up.ads.adapter.AdapterListenerHolder;
-import com.up.ads.adapter.rewarded.ChartboostRewardAdapter;
 
 /**
- * One delegate serves both interstitial and rewarded-video events. Show, dismiss and click events
- * go to the shared listener in AdapterListenerHolder, not to the adapter's listener field.
+ * Chartboost keeps one delegate for the process, so SHARED is the one that the interstitial and
+ * the rewarded adapter (ChartboostRewardAdapter) both set: it serves the interstitial events, and
+ * hands every rewarded-video event on to the rewarded adapter's own delegate. Interstitial show,
+ * dismiss and click events go to the shared listener in AdapterListenerHolder, not to the
+ * adapter's listener field.
  */
-class ChartboostListener extends ChartboostDelegate {
-    final ChartboostInterstitialAdapter adapter;
+public class ChartboostListener extends ChartboostDelegate {
+    public static final ChartboostListener SHARED = new ChartboostListener(null);
+
+    // Set when the SDK reports didInitialize; until then each interstitial load starts the SDK.
+    // The rewarded side keeps its own flag (ChartboostRewardAdapter.initialized), which the same
+    // didInitialize sets when it is handed on to the rewarded delegate.
+    static boolean initialized;
+
+    // The rewarded adapter's own delegate, set by ChartboostRewardAdapter; null while none exists.
+    public static ChartboostDelegate rewarded;
+
+    // The interstitial adapter that loaded last; null while none has.
+    ChartboostInterstitialAdapter adapter;
 
     ChartboostListener(ChartboostInterstitialAdapter chartboostInterstitialAdapter) {
         adapter = chartboostInterstitialAdapter;
@@ -20,46 +33,40 @@ class ChartboostListener extends ChartboostDelegate {
     @Override
     public void didCacheRewardedVideo(String location) {
         super.didCacheRewardedVideo(location);
-        if (adapter.loadCallback != null) {
-            // Load results are keyed as adPrefix + "_" + location, e.g. prefix "cb" and location
-            // "Default" give "cb_Default". The immediate onLoaded in load uses config.getType()
-            // instead.
-            adapter.loadCallback.onLoaded(adapter.config.adPrefix + "_" + location);
+        if (rewarded != null) {
+            rewarded.didCacheRewardedVideo(location);
         }
     }
 
     @Override
     public void didCacheInterstitial(String location) {
         super.didCacheInterstitial(location);
-        if (adapter.loadCallback != null) {
-            adapter.loadCallback.onLoaded(adapter.config.adPrefix + "_" + location);
+        if (adapter != null && adapter.loadCallback != null) {
+            adapter.loadCallback.onLoaded(adapter.config.getKey());
         }
     }
 
     @Override
     public void didFailToLoadRewardedVideo(String location, CBError.CBImpressionError error) {
         super.didFailToLoadRewardedVideo(location, error);
-        if (adapter.loadCallback != null) {
-            adapter.loadCallback.onError(adapter.config.adPrefix + "_" + location, "ChartboostInterstitialAdapter failed with code: " + error.toString());
+        if (rewarded != null) {
+            rewarded.didFailToLoadRewardedVideo(location, error);
         }
     }
 
     @Override
     public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) {
         super.didFailToLoadInterstitial(location, error);
-        if (adapter.loadCallback != null) {
-            adapter.loadCallback.onError(adapter.config.adPrefix + "_" + location, "ChartboostInterstitialAdapter failed with code: " + error.toString());
+        if (adapter != null && adapter.loadCallback != null) {
+            adapter.loadCallback.onError(adapter.config.getKey(), "ChartboostInterstitialAdapter failed with code: " + error.toString());
         }
     }
 
-    /**
-     * Rewarded-video closes report dismissal through the same shared listener as interstitials.
-     */
     @Override
     public void didCloseRewardedVideo(String location) {
         super.didCloseRewardedVideo(location);
-        if (AdapterListenerHolder.getListener() != null) {
-            AdapterListenerHolder.getListener().onDismissed();
+        if (rewarded != null) {
+            rewarded.didCloseRewardedVideo(location);
         }
     }
 
@@ -67,18 +74,15 @@ class ChartboostListener extends ChartboostDelegate {
     public void didCloseInterstitial(String location) {
         super.didCloseInterstitial(location);
         if (AdapterListenerHolder.getListener() != null) {
-            AdapterListenerHolder.getListener().onDismissed();
+            AdapterListenerHolder.getListener().onAdClosed();
         }
     }
 
     @Override
     public void didClickRewardedVideo(String location) {
         super.didClickRewardedVideo(location);
-        if (AdapterListenerHolder.getListener() != null) {
-            AdapterListenerHolder.getListener().onClicked();
-        }
-        if (AdapterListenerHolder.getListener() != null) {
-            AdapterListenerHolder.getListener().onDismissed();
+        if (rewarded != null) {
+            rewarded.didClickRewardedVideo(location);
         }
     }
 
@@ -86,18 +90,18 @@ class ChartboostListener extends ChartboostDelegate {
     public void didClickInterstitial(String location) {
         super.didClickInterstitial(location);
         if (AdapterListenerHolder.getListener() != null) {
-            AdapterListenerHolder.getListener().onClicked();
+            AdapterListenerHolder.getListener().onAdClicked();
         }
         if (AdapterListenerHolder.getListener() != null) {
-            AdapterListenerHolder.getListener().onDismissed();
+            AdapterListenerHolder.getListener().onAdClosed();
         }
     }
 
     @Override
     public void didDisplayRewardedVideo(String location) {
         super.didDisplayRewardedVideo(location);
-        if (AdapterListenerHolder.getListener() != null) {
-            AdapterListenerHolder.getListener().onShown();
+        if (rewarded != null) {
+            rewarded.didDisplayRewardedVideo(location);
         }
     }
 
@@ -105,17 +109,22 @@ class ChartboostListener extends ChartboostDelegate {
     public void didDisplayInterstitial(String location) {
         super.didDisplayInterstitial(location);
         if (AdapterListenerHolder.getListener() != null) {
-            AdapterListenerHolder.getListener().onShown();
+            AdapterListenerHolder.getListener().onAdOpened();
         }
     }
 
     @Override
     public void didInitialize() {
         super.didInitialize();
-        // The initialized flag lives on ChartboostRewardAdapter and is shared with it, so the SDK
-        // is started only once for both. The first interstitial is cached here, after the SDK
-        // reports it has started.
-        ChartboostRewardAdapter.initialized = true;
-        Chartboost.cacheInterstitial(adapter.config.location);
+        // The first interstitial is cached here, after the SDK reports it has started. The
+        // rewarded delegate, handed the call, sets ChartboostRewardAdapter's own flag and caches
+        // its first video.
+        initialized = true;
+        if (adapter != null) {
+            Chartboost.cacheInterstitial(adapter.config.location);
+        }
+        if (rewarded != null) {
+            rewarded.didInitialize();
+        }
     }
 }

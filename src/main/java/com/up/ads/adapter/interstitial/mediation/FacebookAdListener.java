@@ -17,15 +17,15 @@ class FacebookAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        if (adapter.listener != null) {
-            adapter.listener.onShown();
+        if (adapter.callback != null) {
+            adapter.callback.onAdOpened();
         }
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        if (adapter.listener != null) {
-            adapter.listener.onDismissed();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClosed();
         }
     }
 
@@ -33,21 +33,21 @@ class FacebookAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // Every error goes to the load callback, including errors that occur after loading.
         if (adapter.loadCallback != null) {
-            adapter.loadCallback.onError(adapter.config.getType(), "FacebookInterstitialAdapter failed with message: " + adError.getErrorMessage());
+            adapter.loadCallback.onError(adapter.config.getKey(), "FacebookInterstitialAdapter failed with message: " + adError.getErrorMessage());
         }
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         if (adapter.loadCallback != null) {
-            adapter.loadCallback.onLoaded(adapter.config.getType());
+            adapter.loadCallback.onLoaded(adapter.config.getKey());
         }
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        if (adapter.listener != null) {
-            adapter.listener.onClicked();
+        if (adapter.callback != null) {
+            adapter.callback.onAdClicked();
         }
     }
 

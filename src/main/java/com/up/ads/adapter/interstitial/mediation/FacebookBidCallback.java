@@ -19,7 +19,7 @@ class FacebookBidCallback implements FBAdBidRequest.BidResponseCallback {
         } else if (AdConfigHolder.getInstance().bidEnabled) {
             bidTask.adapter.bidResponse = fBAdBidResponse;
             bidTask.adapter.bidding = true;
-            bidTask.adapter.loadCallback.onProgress(bidTask.adapter.config.getType(), fBAdBidResponse.getPrice());
+            bidTask.adapter.loadCallback.onProgress(bidTask.adapter.config.getKey(), fBAdBidResponse.getPrice());
         } else {
             bidTask.adapter.submitBid(fBAdBidResponse);
         }

@@ -1,7 +1,7 @@
 package com.up.ads.adapter.interstitial.mediation;
 
 import com.facebook.bidding.FBAdBidResponse;
-import com.up.ads.remoteconfig.request.Callback;
+import com.up.ads.remoteconfig.Callback;
 
 /**
  * Handles the auction reply for a submitted bid. Only the exact string "win" loads the bid and

@@ -13,8 +13,8 @@ import com.up.ads.config.AdConfigHolder;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.loader.LoadCallback;
 import com.up.ads.remoteconfig.RemoteConfig;
-import com.up.ads.params.ParamKeys;
-import com.up.ads.common.constants.AdConstants;
+import com.up.ads.constant.ParamKeys;
+import com.up.ads.core.config.AdConstants;
 
 import java.net.URLEncoder;
 
@@ -74,7 +74,7 @@ public class FacebookInterstitialAdapter extends InterstitialAdapter {
         if (TextUtils.isEmpty(this.config.adUnitId)) {
             return;
         }
-        // While a bid awaits onBidResult, further loads are ignored.
+        // While a bid awaits its result (setVerbose), further loads are ignored.
         if (this.bidding) {
             return;
         }
@@ -85,9 +85,9 @@ public class FacebookInterstitialAdapter extends InterstitialAdapter {
             // The part before the first underscore is used as the bid app/platform id
             this.placementId = this.adUnitId.substring(0, this.adUnitId.indexOf("_"));
         }
-        // Bidding needs the Facebook bidding classes at runtime, plus either useBid in this config
-        // or the global bidEnabled.
-        if (ThreadUtil.isClassAvailable("com.facebook.bidding.FBAdBidRequest") && (this.config.useBid || AdConfigHolder.getInstance().bidEnabled)) {
+        // Bidding needs the Facebook bidding classes at runtime, plus either biddingEnabled in this
+        // config or the global bidEnabled.
+        if (ThreadUtil.isClassAvailable("com.facebook.bidding.FBAdBidRequest") && (this.config.biddingEnabled || AdConfigHolder.getInstance().bidEnabled)) {
             loadBidAd();
         } else {
             loadNonBidAd();
@@ -99,7 +99,7 @@ public class FacebookInterstitialAdapter extends InterstitialAdapter {
     }
 
     private void loadBidAd() {
-        ThreadUtil.runInBackground(new FacebookBidTask(this));
+        ThreadUtil.runOnWorker(new FacebookBidTask(this));
     }
 
     public void submitBid(FBAdBidResponse response) {
@@ -111,21 +111,22 @@ public class FacebookInterstitialAdapter extends InterstitialAdapter {
             this.bidSubmitted = true;
             JSONArray array = new JSONArray();
             JSONObject object = new JSONObject();
-            object.put(ParamKeys.PLACEMENT, getPlacement());
+            object.put(ParamKeys.PLACEMENT, this.config.placementName);
             object.put("fi", price);
             array.put(object);
             JSONObject object3 = new JSONObject();
             object3.put("d", array);
-            RemoteConfig.callAuctionSdk(UPAdsSdk.getContext(), object3.toString(), "f", URLEncoder.encode(this.config.affJson, AdConstants.CHARSET), new FacebookBidResultCallback(this, response));
+            RemoteConfig.callAuctionSdk(UPAdsSdk.getContext(), object3.toString(), "f", URLEncoder.encode(this.config.affJson, AdConstants.CHARSET_UTF8), new FacebookBidResultCallback(this, response));
         } catch (Throwable th) {
             loadNonBidAd();
         }
     }
 
     @Override
-    public void onBidResult(boolean z) {
-        // Clears the bidding guard. A win loads the stored bid and notifies a win; a loss only
-        // notifies a loss. With no stored response nothing else happens.
+    public void setVerbose(boolean z) {
+        // The result of a reported bid, passed by LoadManager.updateCachedAd once the server has
+        // ranked the price. Clears the bidding guard. A win loads the stored bid and notifies a
+        // win; a loss only notifies a loss. With no stored response nothing else happens.
         this.bidding = false;
         if (this.bidResponse != null) {
             if (z) {

@@ -23,7 +23,7 @@ class FacebookLoadTask implements Runnable {
         } catch (Throwable th) {
             // Failures go to the load callback only when one is set.
             if (adapter.loadCallback != null) {
-                adapter.loadCallback.onError(adapter.config.getType(), "FacebookInterstitialAdapter failed with throwable: " + th.getMessage());
+                adapter.loadCallback.onError(adapter.config.getKey(), "FacebookInterstitialAdapter failed with throwable: " + th.getMessage());
             }
         }
     }

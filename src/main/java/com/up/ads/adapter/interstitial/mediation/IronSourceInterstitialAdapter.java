@@ -62,13 +62,12 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
             instanceId = config.instanceId;
         }
 
-        callback = loadCallback;
+        this.loadCallback = loadCallback;
         // When the SDK is already up and this instance id has an ad, success is reported at once
-        // without a new request. The key format matches the ready callback: source id 12 with
-        // instance "0" gives "12_i_0".
+        // without a new request, under the unit's key like the ready callback.
         if (initialized && isReady()) {
             if (loadCallback != null) {
-                loadCallback.onLoaded(config.sourceId + "_i_" + instanceId);
+                loadCallback.onLoaded(config.getKey());
             }
             return;
         }
@@ -87,36 +86,35 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
         IronSource.loadISDemandOnlyInterstitial(instanceId);
     }
 
-    LoadCallback callback;
+    LoadCallback loadCallback;
 
     ISDemandOnlyInterstitialListener adListener = new ISDemandOnlyInterstitialListener() {
         @Override
         public void onInterstitialAdReady(String s) {
-            if (callback != null) {
-                // The key uses the instance id reported by the SDK, which may differ from this
-                // adapter's own instanceId.
-                callback.onLoaded(config.sourceId + "_i_" + s);
+            if (loadCallback != null) {
+                // Reported under this adapter's key, whatever instance id the SDK names.
+                loadCallback.onLoaded(config.getKey());
             }
         }
 
         @Override
         public void onInterstitialAdLoadFailed(String s, IronSourceError ironSourceError) {
-            if (callback != null) {
-                callback.onError(config.sourceId + "_i_" + s, "IronsourceInterstitialAdapter failed with message: " + ironSourceError.getErrorMessage());
+            if (loadCallback != null) {
+                loadCallback.onError(config.getKey(), "IronsourceInterstitialAdapter failed with message: " + ironSourceError.getErrorMessage());
             }
         }
 
         @Override
         public void onInterstitialAdOpened(String s) {
             if (AdapterListenerHolder.getListener() != null) {
-                AdapterListenerHolder.getListener().onDisplayed();
+                AdapterListenerHolder.getListener().onAdOpened();
             }
         }
 
         @Override
         public void onInterstitialAdClosed(String s) {
             if (AdapterListenerHolder.getListener() != null) {
-                AdapterListenerHolder.getListener().onHidden();
+                AdapterListenerHolder.getListener().onAdClosed();
             }
         }
 
@@ -133,7 +131,7 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
         @Override
         public void onInterstitialAdClicked(String s) {
             if (AdapterListenerHolder.getListener() != null) {
-                AdapterListenerHolder.getListener().onClicked();
+                AdapterListenerHolder.getListener().onAdClicked();
             }
         }
     };
@@ -142,7 +140,7 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
     public boolean isReady() {
         // Readiness is looked up by instance id, so adapters with the same id share one ready
         // state.
-        return IronSource.isISDemandOnlyInterstitialReady(instanceId) && AdAvailability.isAvailableIronSource();
+        return IronSource.isISDemandOnlyInterstitialReady(instanceId) && AdAvailability.isIronSourceAvailable();
     }
 
     @Override
@@ -168,16 +166,17 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
     @Override
     public void destroy() {
         // This clears the shared holder, so no adapter receives display, close or click events
-        // until setListener is called again.
+        // until setCallback is called again.
         AdapterListenerHolder.setListener(null);
     }
 
     /**
-     * The listener is stored in the shared holder, not per instance, because the SDK listener
+     * The listener is also stored in the shared holder, because the SDK listener
      * forwards events from there.
      */
     @Override
-    public void setListener(AdapterListener listener) {
+    public void setCallback(AdapterListener listener) {
+        super.setCallback(listener);
         AdapterListenerHolder.setListener(listener);
     }
 

@@ -67,14 +67,14 @@ public class NendInterstitialAdapter extends InterstitialAdapter {
                 // This uses the captured parameter, not a field, so each load reports to the
                 // callback it was given.
                 if (loadCallback != null) {
-                    loadCallback.onLoaded(config.getSlotId());
+                    loadCallback.onLoaded(config.getKey());
                 }
             }
 
             @Override
             public void onFailure(NendAdFullBoardLoader.FullBoardAdError fullBoardAdError) {
                 if (loadCallback != null) {
-                    loadCallback.onError(config.getSlotId(), "NendInterstitialAdapter failed with code: " + fullBoardAdError.toString());
+                    loadCallback.onError(config.getKey(), "NendInterstitialAdapter failed with code: " + fullBoardAdError.toString());
                 }
             }
         });
@@ -84,22 +84,22 @@ public class NendInterstitialAdapter extends InterstitialAdapter {
     NendAdFullBoard.FullBoardAdListener boardListener=new NendAdFullBoard.FullBoardAdListener() {
         @Override
         public void onClickAd(NendAdFullBoard nendAdFullBoard) {
-            if (listener != null) {
-                listener.onClicked();
+            if (callback != null) {
+                callback.onAdClicked();
             }
         }
 
         @Override
         public void onShowAd(NendAdFullBoard nendAdFullBoard) {
-            if (listener != null) {
-                listener.onDisplayed();
+            if (callback != null) {
+                callback.onAdOpened();
             }
         }
 
         @Override
         public void onDismissAd(NendAdFullBoard nendAdFullBoard) {
-            if (listener != null) {
-                listener.onHidden();
+            if (callback != null) {
+                callback.onAdClosed();
             }
         }
     };
@@ -108,7 +108,7 @@ public class NendInterstitialAdapter extends InterstitialAdapter {
     public boolean isReady() {
         // Ready means only that a board was received and the availability switch is on. No further
         // check is made with the SDK.
-        return board != null && AdAvailability.isAvailableNend();
+        return board != null && AdAvailability.isNendAvailable();
     }
 
     @Override

@@ -42,18 +42,18 @@ public class PlayableInnerInterstitialAdapter extends InterstitialAdapter {
             return;
         }
 
-        callback = loadCallback;
+        this.loadCallback = loadCallback;
         // The callback is stored before the task starts so a failure inside it can be reported.
         // Any Throwable from init or load becomes an onError instead of escaping the background
         // thread.
-        ThreadUtil.runInBackground(new Runnable() {
+        ThreadUtil.runOnWorker(new Runnable() {
             @Override
             public void run() {
                 try {
                     loadAd();
                 } catch (Throwable throwable) {
-                    if (callback != null) {
-                        callback.onError(config.getSlotId(), "PlayableInnerInterstitialAdapter failed with throwable: " + throwable.getMessage());
+                    if (loadCallback != null) {
+                        loadCallback.onError(config.getKey(), "PlayableInnerInterstitialAdapter failed with throwable: " + throwable.getMessage());
                     }
                 }
             }
@@ -75,45 +75,45 @@ public class PlayableInnerInterstitialAdapter extends InterstitialAdapter {
         recommendedAd.load();
     }
 
-    LoadCallback callback;
+    LoadCallback loadCallback;
 
     PlayableAdListener adListener = new PlayableAdListener() {
         @Override
         public void onAdLoaded() {
 
-            if (callback != null) {
-                callback.onLoaded(config.getSlotId());
+            if (loadCallback != null) {
+                loadCallback.onLoaded(config.getKey());
             }
 
         }
 
         @Override
         public void onAdLoadFailed() {
-            if (callback != null) {
-                callback.onError(config.getSlotId(), "PlayableInnerInterstitialAdapter failed ");
+            if (loadCallback != null) {
+                loadCallback.onError(config.getKey(), "PlayableInnerInterstitialAdapter failed ");
             }
 
         }
 
         @Override
         public void onAdClicked() {
-            if (listener != null) {
-                listener.onClicked();
+            if (callback != null) {
+                callback.onAdClicked();
             }
         }
 
         @Override
         public void onAdClosed() {
-            if (listener != null) {
-                listener.onHidden();
+            if (callback != null) {
+                callback.onAdClosed();
             }
 
         }
 
         @Override
         public void onAdDisplayed() {
-            if (listener != null) {
-                listener.onDisplayed();
+            if (callback != null) {
+                callback.onAdOpened();
             }
         }
 
@@ -123,7 +123,7 @@ public class PlayableInnerInterstitialAdapter extends InterstitialAdapter {
     public boolean isReady() {
         // All three checks must pass: an ad object exists, the SDK reports it ready, and this
         // network's availability switch is on.
-        return recommendedAd != null && recommendedAd.isReady() && AdAvailability.isAvailablePlayableInner();
+        return recommendedAd != null && recommendedAd.isReady() && AdAvailability.isPlayableInnerAvailable();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class PlayableInterstitialAdapter extends InterstitialAdapter {
             return;
         }
 
-        callback = loadCallback;
+        this.loadCallback = loadCallback;
         // Each load replaces the previous instance, so isReady() and show() only ever see the
         // latest request.
         playableAd=new AvidlyPlayableInterstitialAd(UPAdsSdk.getContext(), config.appKey, UPAdsSdk.sIsIpForeign);
@@ -51,45 +51,45 @@ public class PlayableInterstitialAdapter extends InterstitialAdapter {
     }
 
 
-    LoadCallback callback;
+    LoadCallback loadCallback;
 
     PlayableAdListener adListener = new PlayableAdListener() {
         @Override
         public void onAdLoaded() {
 
-            if (callback != null) {
-                callback.onLoaded(config.getSlotId());
+            if (loadCallback != null) {
+                loadCallback.onLoaded(config.getKey());
             }
 
         }
 
         @Override
         public void onAdLoadFailed() {
-            if (callback != null) {
-                callback.onError(config.getSlotId(), "PlayableInterstitialAdapter failed ");
+            if (loadCallback != null) {
+                loadCallback.onError(config.getKey(), "PlayableInterstitialAdapter failed ");
             }
 
         }
 
         @Override
         public void onAdClicked() {
-            if (listener != null) {
-                listener.onClicked();
+            if (callback != null) {
+                callback.onAdClicked();
             }
         }
 
         @Override
         public void onAdClosed() {
-            if (listener != null) {
-                listener.onHidden();
+            if (callback != null) {
+                callback.onAdClosed();
             }
 
         }
 
         @Override
         public void onAdDisplayed() {
-            if (listener != null) {
-                listener.onDisplayed();
+            if (callback != null) {
+                callback.onAdOpened();
             }
         }
 
@@ -98,7 +98,7 @@ public class PlayableInterstitialAdapter extends InterstitialAdapter {
 
     @Override
     public boolean isReady() {
-        return playableAd != null && playableAd.isReady() && AdAvailability.isAvailablePlayable();
+        return playableAd != null && playableAd.isReady() && AdAvailability.isPlayableAdsAvailable();
     }
 
     @Override
