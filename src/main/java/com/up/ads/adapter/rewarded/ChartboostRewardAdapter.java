@@ -39,6 +39,7 @@ public class ChartboostRewardAdapter extends BaseAdapter2 {
 
     private ChartboostRewardAdapter(Context context) {
         activity = (Activity) context;
+        com.up.ads.adapter.interstitial.mediation.ChartboostListener.rewarded = delegate;
     }
 
     @Override
@@ -66,7 +67,7 @@ public class ChartboostRewardAdapter extends BaseAdapter2 {
             }
         } else {
             if (!initialized) {
-                Chartboost.setDelegate(delegate);
+                Chartboost.setDelegate(com.up.ads.adapter.interstitial.mediation.ChartboostListener.SHARED);
                 Chartboost.restrictDataCollection(activity, !AccessPrivacyInfoManager.isPrivacyInfoAccepted(activity));
                 // On first use the SDK is only started; caching begins in the delegate's
                 // didInitialize.
