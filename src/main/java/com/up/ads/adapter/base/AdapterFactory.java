@@ -5,6 +5,7 @@ import android.content.Context;
 import com.up.ads.adapter.AdAdapterBase;
 import com.up.ads.adapter.exit.ExitAdapterFactory;
 import com.up.ads.adapter.rewardvideo.RewardVideoAdapterFactory;
+import com.up.ads.adapter.interstitial.InterstitialAdapterFactory;
 
 /**
  * Makes the adapter of a network for one ad type.
@@ -17,6 +18,8 @@ public abstract class AdapterFactory {
                 return new RewardVideoAdapterFactory();
             case EXIT:
                 return new ExitAdapterFactory();
+            case INTERSTITIAL:
+                return new InterstitialAdapterFactory();
             default:
                 return null;
         }
