@@ -2,6 +2,7 @@ package com.up.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.up.ads.config.AdConfigHolder;
 import com.up.ads.constant.ParamKeys;
@@ -16,6 +17,7 @@ import com.up.ads.remoteconfig.RemoteConfig;
 import com.up.ads.report.AdEventReporter;
 import com.up.ads.tool.AccessPrivacyInfoManager;
 import com.up.ads.tool.AdLog;
+import com.up.ads.wrapper.activity.UPAccessPrivacyInfoNotifyActivity;
 
 import org.json.JSONObject;
 
@@ -75,6 +77,22 @@ public class UPAdsSdk extends UpBaseSdk {
 
     public static void setCustomerId(String customerId) {
         AnalyticsReporter.putGlobalParam(CUSTOMER_ID_KEY, customerId);
+    }
+
+    /** The app's package name as its manifest gives it, sent with every analytics event. */
+    public static void setManifestPackageName(String packageName) {
+        AnalyticsReporter.putGlobalParam(ParamKeys.PACKAGE_NAME, packageName);
+    }
+
+    /**
+     * Asks the user for consent in the consent activity; the answer reaches the callback once the
+     * user has given it.
+     */
+    public static void notifyAccessPrivacyInfoStatus(Context context, UPAccessPrivacyInfoStatusCallBack callBack) {
+        UPAccessPrivacyInfoNotifyActivity.setAccessCallback(callBack);
+        Intent intent = new Intent(context, UPAccessPrivacyInfoNotifyActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public static AccessPrivacyInfoManager.UPAccessPrivacyInfoStatusEnum getAccessPrivacyInfoStatus(Context context) {

@@ -223,6 +223,8 @@ public class AdConfigHolder {
                     // Banners and rectangle banners.
                     BannerConfig banner = new BannerConfig();
                     banner.setUnlockWriteValue(node.json.optInt("refreshInterval"));
+                    banner.setShowDelay(node.json.optLong("showDelay"));
+                    banner.setWifiOnly(node.json.optBoolean("wifiOnly"));
                     banners.put(key(node), banner);
                     config = banner;
                     break;

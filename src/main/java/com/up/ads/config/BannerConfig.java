@@ -11,6 +11,8 @@ public class BannerConfig extends AdConfig2 {
 
     private int refreshInterval;
     private int unlockWriteValue;
+    private long showDelay;
+    private boolean wifiOnly;
 
     @Override
     public StrategyType getExecMode() {
@@ -50,5 +52,23 @@ public class BannerConfig extends AdConfig2 {
      */
     public void setUnlockWriteValue(int unlockWriteValue) {
         this.unlockWriteValue = unlockWriteValue;
+    }
+
+    /** Milliseconds after SDK init before a banner view is shown. */
+    public long getShowDelay() {
+        return showDelay;
+    }
+
+    public void setShowDelay(long showDelay) {
+        this.showDelay = showDelay;
+    }
+
+    /** True when the placement loads only on Wi-Fi. */
+    public boolean requiresWifi() {
+        return wifiOnly;
+    }
+
+    public void setWifiOnly(boolean wifiOnly) {
+        this.wifiOnly = wifiOnly;
     }
 }

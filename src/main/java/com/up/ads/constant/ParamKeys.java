@@ -140,4 +140,84 @@ public class ParamKeys {
     public static final String HTTP_PREFIX = "http://";
     public static final String MARKET_URL_PREFIX = "market://details?id=";
     public static final String WEB_URL_PREFIX = "https://play.google.com/store/apps/details?id=";
+
+    // Banner: the config-miss params, its analytics events and the texts of its reports.
+    public static final String VALUE_BANNER = "banner";
+    public static final String VALUE_OTHER = "other";
+    public static final String ERROR_INIT = "no config at init";
+    public static final String PREFIX_INIT_ERROR = "init error: ";
+    public static final String PREFIX_GET_VIEW_ERROR = "BannerAd getBannerView: ";
+    public static final String LOG_ERROR_PREFIX = "BannerAd error: ";
+    public static final String MSG_FIRST_LOADED = "first loaded: ";
+    public static final String MSG_LOAD_ERROR = "load error: ";
+    public static final String MSG_INIT_NUMBER = "mInitNumber:";
+    public static final String MSG_BANNER_LIST_SIZE = ", banner list size:";
+    public static final String MSG_SHOW_INIT_NUMBER = "show, mInitNumber:";
+    public static final String MSG_LISTENER_ATTACHED = "listener attached: ";
+    public static final String EVENT_BANNER_SHOW = "banner_show";
+    public static final String EVENT_BANNER_CLICK = "banner_click";
+
+    // Unity bridge: the Unity player looked up by reflection, and the JSON sent to the game.
+    public static final String UNITY_PLAYER_CLASS = "com.unity3d.player.UnityPlayer";
+    public static final String UNITY_PLAYER_FIELD = "currentActivity";
+    public static final String ACTIVITY_FIELD_TYPE = "android.app.Activity";
+    public static final String SEND_MESSAGE_METHOD = "UnitySendMessage";
+    public static final String KEY_EVENT = "event";
+    public static final String KEY_MESSAGE = "message";
+    public static final String KEY_DATA = "data";
+    public static final String LOG_PREFIX_SEND = "send to unity: ";
+
+    // Events sent to the game by the bridge, and their messages.
+    public static final String IL_SHOW = "interstitial_willshow";
+    public static final String IL_LOAD_SUCCESS = "interstitial_didloadsuccess";
+    public static final String IL_LOAD_SUCCESS_MSG = "Interstitial Ad onLoadSuccessed()";
+    public static final String IL_LOAD_FAILED = "interstitial_didloadfail";
+    public static final String IL_LOAD_FAILED_MSG = "Interstitial Ad onLoadFailed()";
+    public static final String IL_DISPLAYED = "interstitial_didshow";
+    public static final String IL_CLICKED = "interstitial_didclick";
+    public static final String IL_CLOSED = "interstitial_didclose";
+    public static final String IL_CLOSED_MSG = "Interstitial Ad onClosed()";
+    public static final String DISPLAYED_MSG = "Interstitial Ad onDisplayed()";
+    public static final String CLICKED_MSG = "Interstitial Ad onClicked()";
+    public static final String RD_SHOW = "reward_willshow";
+    public static final String RD_LOAD_SUCCESS = "reward_didloadsuccess";
+    public static final String RD_LOAD_SUCCESS_MSG = "RewardVideo Ad onLoadSuccessed()";
+    public static final String RD_LOAD_FAILED = "reward_didloadfail";
+    public static final String RD_LOAD_FAILED_MSG = "RewardVideo Ad onLoadFailed()";
+    public static final String RD_DISPLAYED = "reward_didshow";
+    public static final String RD_DISPLAYED_MSG = "RewardVideo Ad onVideoAdDisplayed()";
+    public static final String RD_CLICKED = "reward_didclick";
+    public static final String RD_CLICKED_MSG = "RewardVideo Ad onVideoAdClicked()";
+    public static final String RD_REWARD_GIVEN = "reward_didgiven";
+    public static final String RD_REWARD_GIVEN_MSG = "RewardVideo Ad onVideoAdReward()";
+    public static final String RD_REWARD_CANCEL = "reward_didcancel";
+    public static final String RD_REWARD_CANCEL_MSG = "RewardVideo Ad onVideoAdDontReward()";
+    public static final String RD_CLOSED = "reward_didclose";
+    public static final String RD_CLOSED_MSG = "RewardVideo Ad onVideoAdClosed()";
+    public static final String EXIT_CLICKED = "exitad_didclick";
+    public static final String EXIT_CLICKED_MORE = "exitad_didclickmore";
+    public static final String EXIT_DISPLAYED = "exitad_didshow";
+    public static final String EXIT_EXIT = "exitad_onexit";
+    public static final String EXIT_CANCEL = "exitad_oncancel";
+    public static final String EVENT_ICON_LOAD_OK = "icon_didloadsuccess";
+    public static final String EVENT_ICON_LOAD_FAIL = "icon_didloadfail";
+    public static final String EVENT_ICON_DISPLAYED = "icon_didshow";
+    public static final String EVENT_ICON_CLICKED = "icon_didclick";
+    public static final String MSG_ICON_LOAD_OK_PREFIX = "Icon Ad loaded: ";
+    public static final String MSG_ICON_LOAD_FAIL_PREFIX = "Icon Ad load failed: ";
+    public static final String MSG_ICON_DISPLAYED_PREFIX = "Icon Ad displayed: ";
+    public static final String MSG_ICON_CLICKED_PREFIX = "Icon Ad clicked: ";
+    public static final String BANNER_SHOW = "banner_didshow";
+    public static final String BANNER_SHOW_SUCCESS_PREFIX = "Banner Ad shown: ";
+    public static final String BANNER_CLICK = "banner_didclick";
+    public static final String BANNER_CLICK_PREFIX = "Banner Ad clicked: ";
+    public static final String BANNER_REMOVE = "banner_didremove";
+    public static final String BANNER_REMOVE_SUCCESS_PREFIX = "Banner Ad removed: ";
+    public static final String BANNER_REMOVE_FAIL_PREFIX = "Banner Ad not removed: ";
+    public static final String TOP_BANNER_HIDDEN = "topbanner_didhide";
+    public static final String TOP_BANNER_HIDDEN_MSG = "TopBanner is hidden";
+    public static final String BOTTOM_BANNER_HIDDEN = "bottombanner_didhide";
+    public static final String BOTTOM_BANNER_HIDDEN_MSG = "BottomBanner is hidden";
+    public static final String TOP_BANNER_INVISIBLE = "topbanner_invisible";
+    public static final String BOTTOM_BANNER_INVISIBLE = "bottombanner_invisible";
 }

@@ -111,7 +111,7 @@ public class BaseProxy {
         ExitAdManager.getInstance().setActivity(activity);
         ExitAdManager.getInstance().setCallback(polyProxyCallback);
         // The exit ad is requested as part of binding, after its activity and callback are set.
-        ExitAdManager.getInstance().exitAd();
+        ExitAdManager.getInstance().initExitAd();
         IconAdManager.getInstance().setActivity(activity);
         IconAdManager.getInstance().setCallback(polyProxyCallback);
         setApplicationDefaultFoucus(true);
@@ -255,11 +255,11 @@ public class BaseProxy {
     }
 
     public static void setInterstitialCallbackAt(String adID) {
-        InterstitialManager.getInstance().setCallbackAt(adID);
+        InterstitialManager.getInstance().loadAd(adID);
     }
 
     public static void setRewardVideoLoadCallback() {
-        RewardVideoManager.getInstance().setLoadCallback();
+        RewardVideoManager.getInstance().loadAd();
     }
 
     public static void setTopBannerTopPadding(int paddingTop) {
@@ -282,15 +282,15 @@ public class BaseProxy {
     public static void reportILShowDid(String detail, String adId) {
         // The interstitial reports are forwarded whatever the reporting state. The reward reports
         // below check isOnlineEnabled here first.
-        InterstitialManager.getInstance().reportDidShow(detail, adId);
+        InterstitialManager.getInstance().reportDidShow(adId, detail);
     }
 
     public static void reportILClick(String detail, String adId) {
-        InterstitialManager.getInstance().reportDidClick(detail, adId);
+        InterstitialManager.getInstance().reportDidClick(adId, detail);
     }
 
     public static void reportILClose(String detail, String adId) {
-        InterstitialManager.getInstance().reportDidClose(detail, adId);
+        InterstitialManager.getInstance().reportDidClose(adId, detail);
     }
 
     public static void reportRDShowDid(String adTag) {

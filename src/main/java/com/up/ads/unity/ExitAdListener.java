@@ -17,14 +17,14 @@ class ExitAdListener implements UPExitAdListener {
     @Override
     public void onClicked() {
         if (task.outer.callback != null) {
-            task.outer.callback.onEvent(ParamKeys.EXIT_CLICKED, ParamKeys.CLICKED_MSG, "");
+            task.outer.callback.sendMessage(ParamKeys.EXIT_CLICKED, ParamKeys.CLICKED_MSG, "");
         }
     }
 
     @Override
     public void onClickedMore() {
         if (task.outer.callback != null) {
-            task.outer.callback.onEvent(ParamKeys.EXIT_CLICKED_MORE,
+            task.outer.callback.sendMessage(ParamKeys.EXIT_CLICKED_MORE,
                     "Interstitial Ad onClickedMore()", "");
         }
     }
@@ -32,21 +32,21 @@ class ExitAdListener implements UPExitAdListener {
     @Override
     public void onDisplayed() {
         if (task.outer.callback != null) {
-            task.outer.callback.onEvent(ParamKeys.EXIT_DISPLAYED, ParamKeys.DISPLAYED_MSG, "");
+            task.outer.callback.sendMessage(ParamKeys.EXIT_DISPLAYED, ParamKeys.DISPLAYED_MSG, "");
         }
     }
 
     @Override
     public void onExit() {
         if (task.outer.callback != null) {
-            task.outer.callback.onEvent(ParamKeys.EXIT_EXIT, "Interstitial Ad onExit()", "");
+            task.outer.callback.sendMessage(ParamKeys.EXIT_EXIT, "Interstitial Ad onExit()", "");
         }
     }
 
     @Override
     public void onCancel() {
         if (task.outer.callback != null) {
-            task.outer.callback.onEvent(ParamKeys.EXIT_CANCEL, "Interstitial Ad onCancel()", "");
+            task.outer.callback.sendMessage(ParamKeys.EXIT_CANCEL, "Interstitial Ad onCancel()", "");
         }
     }
 }

@@ -48,14 +48,14 @@ class InterstitialEventForwarder implements InterstitialAdEventListener {
     @Override
     public void onLoadFailed(InterstitialWrapper instance) {
         if (outer.callback != null) {
-            outer.callback.onEvent(ParamKeys.IL_LOAD_FAILED, ParamKeys.IL_LOAD_FAILED_MSG, instance.placeId);
+            outer.callback.sendMessage(ParamKeys.IL_LOAD_FAILED, ParamKeys.IL_LOAD_FAILED_MSG, instance.placeId);
         }
     }
 
     @Override
     public void onLoadSucceeded(InterstitialWrapper instance) {
         if (outer.callback != null) {
-            outer.callback.onEvent(ParamKeys.IL_LOAD_SUCCESS, ParamKeys.IL_LOAD_SUCCESS_MSG, instance.placeId);
+            outer.callback.sendMessage(ParamKeys.IL_LOAD_SUCCESS, ParamKeys.IL_LOAD_SUCCESS_MSG, instance.placeId);
         }
     }
 }

@@ -82,14 +82,14 @@ public class InterstitialManager {
     protected void loadAd(String placeId) {
         if (activity == null) {
             if (callback != null) {
-                callback.onEvent(ParamKeys.IL_LOAD_FAILED
+                callback.sendMessage(ParamKeys.IL_LOAD_FAILED
                         , "activity is null", placeId);
             }
             return;
         }
         if (TextUtils.isEmpty(placeId)) {
             if (callback != null) {
-                callback.onEvent(ParamKeys.IL_LOAD_FAILED
+                callback.sendMessage(ParamKeys.IL_LOAD_FAILED
                         , "the cpPlaceId is empty", placeId);
             }
             return;
@@ -99,7 +99,7 @@ public class InterstitialManager {
             wrapper.loadAd();
         } else {
             if (callback != null) {
-                callback.onEvent(ParamKeys.IL_LOAD_FAILED
+                callback.sendMessage(ParamKeys.IL_LOAD_FAILED
                         , "Interstitial Wrapper is not created", placeId);
             }
         }
@@ -117,7 +117,7 @@ public class InterstitialManager {
         InterstitialWrapper wrapper = getOrCreateWrapper(placeId);
         if (!wrapper.shown && wrapper.isReady()) {
             if (callback != null) {
-                callback.onEvent(ParamKeys.IL_SHOW, "", placeId);
+                callback.sendMessage(ParamKeys.IL_SHOW, "", placeId);
             }
             ThreadUtil.runOnMainDelayed(new InterstitialShowTask(this, wrapper), 50L);
         }

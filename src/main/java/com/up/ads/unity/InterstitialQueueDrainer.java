@@ -20,7 +20,7 @@ class InterstitialQueueDrainer implements Runnable {
                 && outer.callback != null;
         if (canDispatch) {
             InterstitialEvent event = outer.eventQueue.remove(0);
-            outer.callback.onEvent(event.code, event.message, event.placeId);
+            outer.callback.sendMessage(event.code, event.message, event.placeId);
 
             if (outer.eventQueue.size() > 0) {
                 ThreadUtil.runOnMain(this);

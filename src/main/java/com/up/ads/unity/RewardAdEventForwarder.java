@@ -56,14 +56,14 @@ class RewardAdEventForwarder implements RewardAdEventListener {
     @Override
     public void onLoadFailed(RewardVideoWrapper instance) {
         if (outer.callback != null) {
-            outer.callback.onEvent(ParamKeys.RD_LOAD_FAILED, ParamKeys.RD_LOAD_FAILED_MSG, instance.placeId);
+            outer.callback.sendMessage(ParamKeys.RD_LOAD_FAILED, ParamKeys.RD_LOAD_FAILED_MSG, instance.placeId);
         }
     }
 
     @Override
     public void onLoadSucceeded(RewardVideoWrapper instance) {
         if (outer.callback != null) {
-            outer.callback.onEvent(ParamKeys.RD_LOAD_SUCCESS, ParamKeys.RD_LOAD_SUCCESS_MSG, instance.placeId);
+            outer.callback.sendMessage(ParamKeys.RD_LOAD_SUCCESS, ParamKeys.RD_LOAD_SUCCESS_MSG, instance.placeId);
         }
     }
 }

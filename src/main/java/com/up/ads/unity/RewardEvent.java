@@ -1,7 +1,7 @@
 package com.up.ads.unity;
 
 /**
- * One queued event holding the code, message and place id later passed to onEvent.
+ * One queued event holding the code, message and place id later passed to sendMessage.
  */
 class RewardEvent {
     String code;

@@ -1,6 +1,6 @@
 package com.up.ads.unity;
 
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 /**
  * Delivers one event per run, oldest first, then reposts itself while events remain. With a null
@@ -20,10 +20,10 @@ class RewardQueueDrainer implements Runnable {
                 && outer.callback != null;
         if (canDispatch) {
             RewardEvent event = outer.eventQueue.remove(0);
-            outer.callback.onEvent(event.code, event.message, event.placeId);
+            outer.callback.sendMessage(event.code, event.message, event.placeId);
 
             if (outer.eventQueue.size() > 0) {
-                Helper.runOnMainThread(this);
+                ThreadUtil.runOnMain(this);
             }
         }
     }

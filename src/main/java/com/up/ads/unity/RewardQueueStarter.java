@@ -1,6 +1,6 @@
 package com.up.ads.unity;
 
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 
 /**
  * Worker-thread step that posts a main-thread drain only while dispatch is on and events are
@@ -17,7 +17,7 @@ class RewardQueueStarter implements Runnable {
     public void run() {
         if (outer.dispatchEnabled
                 && outer.eventQueue.size() > 0) {
-            Helper.runOnMainThread(outer.queueDrainer);
+            ThreadUtil.runOnMain(outer.queueDrainer);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.constant.ParamKeys;
 import com.up.ads.report.ReportFacade;
-import com.up.ads.tool.Helper;
+import com.up.ads.identity.ThreadUtil;
 import com.up.ads.wrapper.video.UPRewardVideoLoadCallback;
 
 import java.util.Vector;
@@ -131,7 +131,7 @@ public class RewardVideoManager {
         }
         if (wrapper.isReady()) {
             if (callback != null) {
-                callback.onEvent(ParamKeys.RD_SHOW, "", placeId);
+                callback.sendMessage(ParamKeys.RD_SHOW, "", placeId);
             }
             wrapper.placeId = placeId;
             ThreadUtil.runOnMainDelayed(new RewardShowTask(this), 50L);
@@ -162,7 +162,7 @@ public class RewardVideoManager {
     }
 
     private void scheduleDispatch(int delayMillis) {
-        Helper.runOnWorkThread(new RewardQueueStarter(this), delayMillis);
+        ThreadUtil.runOnWorkerDelayed(new RewardQueueStarter(this), delayMillis);
     }
 
     /**

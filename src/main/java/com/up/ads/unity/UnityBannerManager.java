@@ -17,8 +17,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.up.ads.constants.ParamKeys;
-import com.up.ads.identity.AdSdk.ThreadUtil;
+import com.up.ads.constant.ParamKeys;
+import com.up.ads.identity.ThreadUtil;
 import com.up.ads.report.AdEventReporter;
 import com.up.ads.report.ReportFacade;
 
@@ -86,7 +86,7 @@ public class UnityBannerManager {
         @Override
         public void onBannerClicked(BannerWrapper wrapper) {
             if (polyProxyCallback != null) {
-                polyProxyCallback.onCallback(ParamKeys.BANNER_CLICK, ParamKeys.BANNER_CLICK_PREFIX + wrapper.adKey, wrapper.adKey);
+                polyProxyCallback.sendMessage(ParamKeys.BANNER_CLICK, ParamKeys.BANNER_CLICK_PREFIX + wrapper.adKey, wrapper.adKey);
             }
         }
 
@@ -132,7 +132,7 @@ public class UnityBannerManager {
                 }
 
                 if (polyProxyCallback != null && !wrapper.shown) {
-                    polyProxyCallback.onCallback(ParamKeys.BANNER_SHOW, ParamKeys.BANNER_SHOW_SUCCESS_PREFIX + wrapper.adKey, wrapper.adKey);
+                    polyProxyCallback.sendMessage(ParamKeys.BANNER_SHOW, ParamKeys.BANNER_SHOW_SUCCESS_PREFIX + wrapper.adKey, wrapper.adKey);
                 }
             }
         }
@@ -355,13 +355,13 @@ public class UnityBannerManager {
             // invisible.
             isHideBottomBanner = true;
             if (polyProxyCallback != null) {
-                polyProxyCallback.onCallback(ParamKeys.BOTTOM_BANNER_INVISIBLE, "BottomBanner will be invisible", "");
+                polyProxyCallback.sendMessage(ParamKeys.BOTTOM_BANNER_INVISIBLE, "BottomBanner will be invisible", "");
             }
         }
         else if (position == Banner_Layout_Top) {
             isHideTopBanner = true;
             if (polyProxyCallback != null) {
-                polyProxyCallback.onCallback(ParamKeys.TOP_BANNER_INVISIBLE, "TopBanner will be invisible", "");
+                polyProxyCallback.sendMessage(ParamKeys.TOP_BANNER_INVISIBLE, "TopBanner will be invisible", "");
             }
         }
     }
@@ -373,7 +373,7 @@ public class UnityBannerManager {
     protected void removeBanner(final String adKey) {
         if (mWrappers == null) {
             if (polyProxyCallback != null) {
-                polyProxyCallback.onCallback(ParamKeys.BANNER_REMOVE, ParamKeys.BANNER_REMOVE_FAIL_PREFIX + adKey, adKey);
+                polyProxyCallback.sendMessage(ParamKeys.BANNER_REMOVE, ParamKeys.BANNER_REMOVE_FAIL_PREFIX + adKey, adKey);
             }
             return;
         }
@@ -402,7 +402,7 @@ public class UnityBannerManager {
                     }
 
                     if (polyProxyCallback != null) {
-                        polyProxyCallback.onCallback(ParamKeys.BANNER_REMOVE, ParamKeys.BANNER_REMOVE_SUCCESS_PREFIX + adKey, adKey);
+                        polyProxyCallback.sendMessage(ParamKeys.BANNER_REMOVE, ParamKeys.BANNER_REMOVE_SUCCESS_PREFIX + adKey, adKey);
                     }
 
                     if (ReportFacade.isOnlineEnabled()) {
@@ -411,7 +411,7 @@ public class UnityBannerManager {
                 }
                 else {
                     if (polyProxyCallback != null) {
-                        polyProxyCallback.onCallback(ParamKeys.BANNER_REMOVE, ParamKeys.BANNER_REMOVE_FAIL_PREFIX + adKey, adKey);
+                        polyProxyCallback.sendMessage(ParamKeys.BANNER_REMOVE, ParamKeys.BANNER_REMOVE_FAIL_PREFIX + adKey, adKey);
                     }
 
                     if (ReportFacade.isOnlineEnabled()) {
@@ -478,17 +478,17 @@ public class UnityBannerManager {
 
                     if (polyProxyCallback != null) {
                         if (targetFrameLayout == topFrameLayout) {
-                            polyProxyCallback.onCallback(ParamKeys.TOP_BANNER_HIDDEN, ParamKeys.TOP_BANNER_HIDDEN_MSG, "");
+                            polyProxyCallback.sendMessage(ParamKeys.TOP_BANNER_HIDDEN, ParamKeys.TOP_BANNER_HIDDEN_MSG, "");
                         }
                         else {
-                            polyProxyCallback.onCallback(ParamKeys.BOTTOM_BANNER_HIDDEN, ParamKeys.BOTTOM_BANNER_HIDDEN_MSG, "");
+                            polyProxyCallback.sendMessage(ParamKeys.BOTTOM_BANNER_HIDDEN, ParamKeys.BOTTOM_BANNER_HIDDEN_MSG, "");
                         }
                     }
 
                     if (ReportFacade.isOnlineEnabled()) {
                         boolean isTop = targetFrameLayout == topFrameLayout;
                         String adKey = (tag != null && (tag instanceof String)) ? (String) tag: null;
-                        AdEventReporter.reportBannerPluginHidden(adKey, null, isTop? "hide top banner": "hide bottom banner");
+                        AdEventReporter.reportBannerPluginShowToHide(adKey, null, isTop? "hide top banner": "hide bottom banner");
                     }
                 }
             }
@@ -809,7 +809,7 @@ public class UnityBannerManager {
         mDelayRunnerCount++;
 
         if (mDelayRunner != null) {
-            ThreadUtil.removeFromWorker(mDelayRunner);
+            ThreadUtil.removeFromMain(mDelayRunner);
             mDelayRunner = null;
         }
         mDelayRunner = new Runnable() {

@@ -13,7 +13,7 @@ import com.up.ads.adapter.base.AdType;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.DeviceInfo;
 import com.up.ads.identity.ThreadUtil;
-import com.up.ads.keys.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.config.AdConfigHolder;
 import com.up.ads.config.BannerConfig;
 import com.up.ads.config.NetworkChangeListener;
@@ -66,7 +66,7 @@ abstract class BannerAdBase implements NetworkChangeListener {
     /**
      * The same runnable instance is posted after init and again on network recovery.
      */
-    private Runnable mRunnable = new BannerRunnable(this);
+    private Runnable mRunnable = new LoadBannerListTask(this);
 
     protected BannerAdBase(Activity activity, String placement) {
         if (activity == null) {
@@ -98,7 +98,7 @@ abstract class BannerAdBase implements NetworkChangeListener {
     }
 
     private void createBannerConfigListener() {
-        BannerConfigListener configListener = new BannerConfigListener(this);
+        BannerInitListener configListener = new BannerInitListener(this);
         AdConfigHolder.getInstance().addConfigListener(configListener);
     }
 
@@ -136,8 +136,8 @@ abstract class BannerAdBase implements NetworkChangeListener {
             }
 
             mAllAffInfos.clear();
-            mAllAffInfos.addAll(mConfig.getAdUnits());
-            mInitNumber = mConfig.getInitNumber();
+            mAllAffInfos.addAll(mConfig.getUnits());
+            mInitNumber = mConfig.lockWrite();
             // Cap at the number of ad units, e.g. initNumber 5 with 3 units gives 3. With no units
             // this becomes 0, so fillBannerList returns before reading index 0.
             if (mInitNumber > mAllAffInfos.size()) {
@@ -155,13 +155,13 @@ abstract class BannerAdBase implements NetworkChangeListener {
             // The startup delay comes from DelayConfig and depends on the ad type.
             final long init_delay = DelayConfig.getInstance().getInitDelay(getAdType());
             // 延时启动检查广告位缓存的runnable
-            ThreadUtil.postDelayed(mRunnable, init_delay);
+            ThreadUtil.runOnMainDelayed(mRunnable, init_delay);
         } catch (Throwable e) {
             //上报横幅广告加载失败
             if (ReportFacade.isOnlineEnabled()) {
                 AdEventReporter.reportBannerLoadFail(mPlacement, null, ParamKeys.PREFIX_INIT_ERROR + e, null);
             }
-            AnalyticsReporter.getInstance().logWarning("BannerAd initBannerAd: " + e.getMessage());
+            AnalyticsReporter.getInstance().logError("BannerAd initBannerAd: " + e.getMessage());
             AdLog.logError("横幅广告位" + mPlacement + "初始化发生错误，请稍后重试");
         }
     }
@@ -188,13 +188,13 @@ abstract class BannerAdBase implements NetworkChangeListener {
             // 如果当前时间与config中设置的能够展示第三方广告的最小时间还没到，则隐藏View
             long curTime = System.currentTimeMillis();
             long appInitTime = UPAdsSdk.getInitTimestamp();
-            if (curTime - appInitTime >= mConfig.getSettings().getShowDelayMillis()) {
+            if (curTime - appInitTime >= mConfig.getShowDelay()) {
                 mParentView.setVisibility(View.VISIBLE);
             } else {
                 mParentView.setVisibility(View.GONE);
             }
         } catch (Throwable e) {
-            AnalyticsReporter.getInstance().logWarning(ParamKeys.PREFIX_GET_VIEW_ERROR + e.getMessage());
+            AnalyticsReporter.getInstance().logError(ParamKeys.PREFIX_GET_VIEW_ERROR + e.getMessage());
         }
         return mParentView;
     }
@@ -209,9 +209,9 @@ abstract class BannerAdBase implements NetworkChangeListener {
         if (isAvailable) {
             if (isWaitNetworkAvailable) {
                 isWaitNetworkAvailable = false;
-                ThreadUtil.postDelayed(mRunnable, 300);
+                ThreadUtil.runOnMainDelayed(mRunnable, 300);
             } else if (isWifi) { // 切换到Wi-Fi后重新加载
-                ThreadUtil.postDelayed(mRunnable, 300);
+                ThreadUtil.runOnMainDelayed(mRunnable, 300);
             }
             isAddNetworkListener = false;
             AdConfigHolder.getInstance().unregisterNetworkListener(this);
@@ -247,15 +247,15 @@ abstract class BannerAdBase implements NetworkChangeListener {
                 return;
             }
         }
-        ThreadUtil.runAsync(new BannerLoadTask(this, adapterBase));
+        ThreadUtil.runOnMain(new LoadAdapterTask(this, adapterBase));
     }
 
     final void showAdView(BannerAdapterBase adapterBase) {
-        ThreadUtil.runOnMain(new BannerShowTask(this, adapterBase));
+        ThreadUtil.runOnMain(new ShowAdViewTask(this, adapterBase));
     }
 
     public void destroy() {
-        ThreadUtil.runOnMain(new BannerDestroyTask(this));
+        ThreadUtil.runOnMain(new ClearBannerTask(this));
     }
 
     public boolean isBannerHidden() {
@@ -275,7 +275,7 @@ abstract class BannerAdBase implements NetworkChangeListener {
             mScheduledThread = new ScheduledThreadPoolExecutor(1);
         }
         try {
-            mScheduledThread.scheduleAtFixedRate(new BannerRefreshTask(this), 0L, mConfig.getRefreshInterval(), TimeUnit.SECONDS);
+            mScheduledThread.scheduleAtFixedRate(new ShowNextBannerTask(this), 0L, mConfig.unlockWrite(), TimeUnit.SECONDS);
         } catch (Throwable e) {
         }
     }
@@ -334,7 +334,7 @@ abstract class BannerAdBase implements NetworkChangeListener {
         // The adapter is fully configured before it becomes visible in mBannerList.
         adapterBase.setConfig(unit);
         adapterBase.setAdType(getAdType());
-        adapterBase.setLoadListener(new BannerLoadListener(this, adapterBase));
+        adapterBase.setLoadListener(new BannerClickListener(this, adapterBase));
 
         mBannerList.add(adapterBase);
         upNextLoadIndex();

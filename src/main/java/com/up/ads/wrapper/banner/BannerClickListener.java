@@ -1,11 +1,11 @@
 package com.up.ads.wrapper.banner;
 
 import com.up.ads.adapter.base.AdAffInfo;
-import com.up.ads.adapter.core.AdClickListener2;
+import com.up.ads.adapter.banner.AdClickListener2;
 import com.up.ads.adapter.amazon.BannerAdapterBase;
-import com.up.ads.common.constant.AdConstants;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
-import com.up.ads.keys.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.report.AdEventReporter;
 import com.up.ads.report.ReportFacade;
 
@@ -23,7 +23,7 @@ class BannerClickListener implements AdClickListener2 {
     }
 
     @Override
-    public void onAdClicked() {
+    public void onClick() {
         try {
             // The app listener is notified before reporting, so a reporting failure cannot
             // suppress the click callback.
@@ -43,14 +43,14 @@ class BannerClickListener implements AdClickListener2 {
             HashMap<String, String> mapStr = new HashMap<String, String>();
             // The ad id is added URL-encoded only when present; the placement is always sent.
             if (adapter != null && adapter.getAffInfo() != null && adapter.getAffInfo().adId != null) {
-                mapStr.put(com.up.ads.keys.ParamKeys.PARAM_AD_ID, URLEncoder.encode(adapter.getAffInfo().adId, AdConstants.URL_ENCODING));
+                mapStr.put(ParamKeys.KEY_AD_ID, URLEncoder.encode(adapter.getAffInfo().adId, AdConstants.CHARSET_UTF8));
             }
-            mapStr.put(com.up.ads.keys.ParamKeys.PARAM_PLACEMENT, banner.mPlacement);
-            AnalyticsReporter.getInstance().setEventName(com.up.ads.keys.ParamKeys.EVENT_BANNER_CLICK).addParams2(mapStr).send();
+            mapStr.put(ParamKeys.KEY_PLACEMENT, banner.mPlacement);
+            AnalyticsReporter.getInstance().setEventName(ParamKeys.EVENT_BANNER_CLICK).addParams2(mapStr).send();
         } catch (Throwable t) {
             // Any failure in click handling is reported here and not passed back to the caller of
             // onAdClicked.
-            AnalyticsReporter.getInstance().reportError("BannerAd mRunnable onClicked: " + t.getMessage());
+            AnalyticsReporter.getInstance().logError("BannerAd mRunnable onClicked: " + t.getMessage());
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.up.ads.wrapper.banner;
 
-import com.up.ads.config.NetworkMonitor;
+import com.up.ads.config.core.ConfigCallback;
 
-class BannerInitListener implements NetworkMonitor {
+class BannerInitListener implements ConfigCallback {
 
     final BannerAdBase banner;
 
@@ -11,8 +11,8 @@ class BannerInitListener implements NetworkMonitor {
     }
 
     @Override
-    public void onReady() {
-        // Banner initialization starts only once the monitor reports ready.
+    public void onConfigLoaded() {
+        // Banner initialization starts only once a config has been applied.
         banner.initBannerAd();
     }
 }

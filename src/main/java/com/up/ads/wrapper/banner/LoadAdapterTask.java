@@ -1,10 +1,10 @@
 package com.up.ads.wrapper.banner;
 
 import com.up.ads.adapter.base.AdAffInfo;
-import com.up.ads.adapter.core.AdLoadListener;
+import com.up.ads.adapter.banner.BannerLoadListener;
 import com.up.ads.adapter.amazon.BannerAdapterBase;
 import com.up.ads.identity.AnalyticsReporter;
-import com.up.ads.keys.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.report.AdEventReporter;
 import com.up.ads.report.ReportFacade;
 import com.up.ads.tool.AdLog;
@@ -22,9 +22,9 @@ class LoadAdapterTask implements Runnable {
     @Override
     public void run() {
 
-        // The adapter and the catch block below share this listener; the catch block calls onError
+        // The adapter and the catch block below share this listener; the catch block calls onFailed
         // directly when load2 throws.
-        AdLoadListener adLoadListener = new AdLoadListener() {
+        BannerLoadListener adLoadListener = new BannerLoadListener() {
             @Override
             public void onLoaded() {
                 try {
@@ -36,7 +36,7 @@ class LoadAdapterTask implements Runnable {
                                         ", mInitNumber:" + banner.mInitNumber, null);
                     }
 
-                    AdLog.info("BannerAd: " + banner.mPlacement + ": onLoaded " + adapter.getAffInfo().networkName);
+                    AdLog.info("BannerAd: " + banner.mPlacement + ": onLoaded " + adapter.getAffInfo().name);
 
                     // Only the first successful load acts. With mInitNumber of 2 or more it starts
                     // the rotation timer; otherwise it shows this adapter at once. Later loads
@@ -49,14 +49,14 @@ class LoadAdapterTask implements Runnable {
                             banner.showAdView(adapter);
                         }
                     }
-                    banner.updateFailedCount(adapter.getAffInfo().networkName, true);
+                    banner.updateFailedCount(adapter.getAffInfo().name, true);
                 } catch (Throwable e) {
-                    AnalyticsReporter.getInstance().reportError(ParamKeys.LOG_ERROR_PREFIX + e.getMessage());
+                    AnalyticsReporter.getInstance().logError(ParamKeys.LOG_ERROR_PREFIX + e.getMessage());
                 }
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailed(String error) {
                 try {
                     if (ReportFacade.isOnlineEnabled()) {
                         AdAffInfo affInfo = adapter.getAffInfo();
@@ -64,7 +64,7 @@ class LoadAdapterTask implements Runnable {
                                 affInfo.adId,
                                 ParamKeys.MSG_LOAD_ERROR + error, null);
                     }
-                    AdLog.warnMessage("BannerAd: " + banner.mPlacement + ": onError " + adapter.getAffInfo().networkName + ", message is " + error);
+                    AdLog.warnMessage("BannerAd: " + banner.mPlacement + ": onError " + adapter.getAffInfo().name + ", message is " + error);
                     // A failed adapter is dropped and the recursion count is reset before the list
                     // is refilled and reloaded, so every failure starts a new load round.
                     banner.mBannerList.remove(adapter);
@@ -73,22 +73,22 @@ class LoadAdapterTask implements Runnable {
                     banner.loadBannerList();
 
                     // 填充FailedNetworkName
-                    banner.updateFailedCount(adapter.getAffInfo().networkName, false);
+                    banner.updateFailedCount(adapter.getAffInfo().name, false);
                 } catch (Throwable e) {
-                    AnalyticsReporter.getInstance().reportError(ParamKeys.LOG_ERROR_PREFIX + e.getMessage());
+                    AnalyticsReporter.getInstance().logError(ParamKeys.LOG_ERROR_PREFIX + e.getMessage());
                 }
             }
         };
 
         try {
-            AdLog.info("BannerAd: " + banner.mPlacement + "，联盟" + adapter.getAffInfo().networkName + "开始加载");
+            AdLog.info("BannerAd: " + banner.mPlacement + "，联盟" + adapter.getAffInfo().name + "开始加载");
             adapter.load2(adLoadListener);
 
             // The start event is reported only after load2 returns; a synchronous throw skips it
             // and goes to the catch block instead.
             if (ReportFacade.isOnlineEnabled()) {
                 AdAffInfo affInfo = adapter.getAffInfo();
-                AdEventReporter.reportBannerLoadStart(banner.mPlacement,
+                AdEventReporter.reportBannerLoad(banner.mPlacement,
                         affInfo.adId,
                         ParamKeys.MSG_INIT_NUMBER + banner.mInitNumber + ParamKeys.MSG_BANNER_LIST_SIZE
                                 + banner.mBannerList.size() + ", affinfo size:" + banner.mAllAffInfos.size(), null);
@@ -97,11 +97,11 @@ class LoadAdapterTask implements Runnable {
         } catch (Throwable t) {
             //如果遇到错误，这个Adapper应该被废掉
             adapter.invalidate();
-            // The adapter is invalidated first, then onError removes it and reloads. With online
-            // reporting on, onError already sends one load failure, and the block below sends
+            // The adapter is invalidated first, then onFailed removes it and reloads. With online
+            // reporting on, onFailed already sends one load failure, and the block below sends
             // another carrying the throwable text.
-            adLoadListener.onError(t.getMessage());
-            AnalyticsReporter.getInstance().reportError(ParamKeys.LOG_ERROR_PREFIX + t.getMessage());
+            adLoadListener.onFailed(t.getMessage());
+            AnalyticsReporter.getInstance().logError(ParamKeys.LOG_ERROR_PREFIX + t.getMessage());
             if (ReportFacade.isOnlineEnabled()) {
                 AdAffInfo affInfo = adapter.getAffInfo();
                 AdEventReporter.reportBannerLoadFail(banner.mPlacement,

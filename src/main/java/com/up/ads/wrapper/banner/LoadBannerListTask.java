@@ -1,7 +1,7 @@
 package com.up.ads.wrapper.banner;
 
 import com.up.ads.identity.AnalyticsReporter;
-import com.up.ads.keys.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 
 class LoadBannerListTask implements Runnable {
 
@@ -17,7 +17,7 @@ class LoadBannerListTask implements Runnable {
         try {
             banner.loadBannerList();
         } catch (Throwable e) {
-            AnalyticsReporter.getInstance().reportError(ParamKeys.LOG_ERROR_PREFIX + e.getMessage());
+            AnalyticsReporter.getInstance().logError(ParamKeys.LOG_ERROR_PREFIX + e.getMessage());
         }
     }
 }

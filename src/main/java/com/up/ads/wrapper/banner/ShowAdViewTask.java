@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import com.up.ads.UPAdsSdk;
 import com.up.ads.adapter.base.AdAffInfo;
 import com.up.ads.adapter.amazon.BannerAdapterBase;
-import com.up.ads.common.constant.AdConstants;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
-import com.up.ads.keys.ParamKeys;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.report.AdEventReporter;
 import com.up.ads.report.ReportFacade;
 
@@ -45,7 +45,7 @@ class ShowAdViewTask implements Runnable {
                 // The banner stays GONE until showDelay milliseconds have passed since SDK init.
                 // For example, with showDelay 5000 and init 3000 ms ago, the view is attached and
                 // current but hidden, and no display callback or show report fires.
-                if (curTime - UPAdsSdk.getInitTimestamp() >= banner.mConfig.getConfig().getShowDelay()) {
+                if (curTime - UPAdsSdk.getInitTimestamp() >= banner.mConfig.getShowDelay()) {
                     banner.mParentView.setVisibility(View.VISIBLE);
 
                     if (banner.mUpBannerAdListener != null) {
@@ -63,10 +63,10 @@ class ShowAdViewTask implements Runnable {
                     // The ad id is added URL-encoded only when present; the placement is always
                     // sent.
                     if (adapter != null && adapter.getAffInfo() != null && adapter.getAffInfo().adId != null) {
-                        mapStr.put(com.up.ads.keys.ParamKeys.PARAM_AD_ID, URLEncoder.encode(adapter.getAffInfo().adId, AdConstants.URL_ENCODING));
+                        mapStr.put(ParamKeys.KEY_AD_ID, URLEncoder.encode(adapter.getAffInfo().adId, AdConstants.CHARSET_UTF8));
                     }
-                    mapStr.put(com.up.ads.keys.ParamKeys.PARAM_PLACEMENT, banner.mPlacement);
-                    AnalyticsReporter.getInstance().setEventName(com.up.ads.keys.ParamKeys.EVENT_BANNER_SHOW).addParams2(mapStr).send();
+                    mapStr.put(ParamKeys.KEY_PLACEMENT, banner.mPlacement);
+                    AnalyticsReporter.getInstance().setEventName(ParamKeys.EVENT_BANNER_SHOW).addParams2(mapStr).send();
                 } else {
                     banner.mParentView.setVisibility(View.GONE);
                 }

@@ -78,7 +78,7 @@ public class UPGameEasyBannerWrapper extends UnityBannerManager {
 
     private PolyProxyCallback polyProxyCallback = new PolyProxyCallback() {
         @Override
-        public void onBannerEvent(String event, String error, String ADType) {
+        public void sendMessage(String event, String error, String ADType) {
             try {
                 if (TextUtils.isEmpty(event) || TextUtils.isEmpty(ADType)) {
                     return;
