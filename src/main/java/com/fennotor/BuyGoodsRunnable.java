@@ -16,6 +16,6 @@ final class BuyGoodsRunnable implements Runnable {
         BillingManager.getInstance();
         BillingManager.setPurchaseCallback(new PurchaseListener(this));
         NamedValue goods = GoodsCatalog.items.get(this.goodsIndex);
-        BillingManager.getInstance().purchase(FennoTorSdk._instance.mActivity, goods.getName());
+        BillingManager.getInstance().purchaseInApp(FennoTorSdk._instance.mActivity, goods.getName());
     }
 }

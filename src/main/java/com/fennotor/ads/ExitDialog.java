@@ -42,8 +42,8 @@ public final class ExitDialog {
         if (exitView != null) {
             exitView.setVisibility(visibility);
         } else {
-            // 0 equals View.VISIBLE, so the first call always shows the overlay at once.
-            show(0);
+            // The first call creates the overlay with the requested visibility.
+            show(visibility);
         }
         // INVISIBLE matches neither branch, so it leaves both the banner and shown unchanged.
         if(visibility == View.GONE) {

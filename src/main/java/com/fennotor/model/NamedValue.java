@@ -1,7 +1,7 @@
 package com.fennotor.model;
 
 /**
- * Holds a name and a value; only the name has a getter.
+ * Holds a name and a value: a store product id and its product type ("inapp" or "subs").
  */
 public final class NamedValue {
     private String name;
@@ -11,6 +11,10 @@ public final class NamedValue {
     }
 
     private String value;
+
+    public final String getType() {
+        return this.value;
+    }
 
     public NamedValue(String name, String value) {
         this.name = name;

@@ -10,29 +10,32 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
-import billing.AcknowledgePurchaseParams;
-import billing.AcknowledgePurchaseResponseListener;
-import billing.BillingClientStateListener;
-import billing.ConsumeParams;
-import billing.ConsumeResponseListener;
-import billing.ProductDetailsResponseListener;
-import billing.PurchasesUpdatedListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import purchase.AppPurchaseList;
 
 /**
- * @Descrption: GoogleBillingUtil
+ * @Descrption: BillingManager
  */
-public class GoogleBillingUtil {
-    private static final String TAG = "GoogleBillingUtil";
+public class BillingManager {
+    private static final String TAG = "BillingManager";
     private static final boolean IS_DEBUG = true;
     //确定商品类型 订阅、内购
     public static final String BILLING_TYPE_INAPP = "inapp";
     public static final String BILLING_TYPE_SUBS = "subs";
-    private static final GoogleBillingUtil mGoogleBillingUtil = new GoogleBillingUtil();
+    private static final BillingManager mGoogleBillingUtil = new BillingManager();
     private BillingClient billingClient;
     private String[] inAppSKUS = new String[AppPurchaseList.items.size()];//商品ID
     private List<String> skuList = new ArrayList<>();
@@ -41,11 +44,11 @@ public class GoogleBillingUtil {
     private boolean isAutoConsumeAsync = true;
     private boolean isInitFinish = false;
 
-    private GoogleBillingUtil() {
+    private BillingManager() {
         setInAppSKUS();
     }
 
-    public static GoogleBillingUtil getInstance() {
+    public static BillingManager getInstance() {
         return mGoogleBillingUtil;
     }
 
@@ -55,7 +58,7 @@ public class GoogleBillingUtil {
             @Override
             public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
                 if (mOnPurchaseFinishedListener == null) {
-                    log("警告:接收到购买回调，但购买商品接口为Null，请设置购买接口。eg:setOnPurchaseFinishedListener()");
+                    log("警告:接收到购买回调，但购买商品接口为Null，请设置购买接口。eg:setPurchaseCallback()");
                     return;
                 }
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
@@ -65,7 +68,7 @@ public class GoogleBillingUtil {
                         }
                     }
                 } else {
-                    mOnPurchaseFinishedListener.onPurchaseFail(billingResult.getResponseCode());
+                    mOnPurchaseFinishedListener.onPurchaseFail();
                 }
             }
         }).enablePendingPurchases().build();
@@ -74,7 +77,7 @@ public class GoogleBillingUtil {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                    GoogleBillingUtil.log("初始化成功:mBillingClient==null");
+                    BillingManager.log("初始化成功:mBillingClient==null");
                     queryInventoryInApp();//查询商品信息
                     queryInventorySubs();//查询订阅商品信息
                     queryPurchasesInApp();
@@ -93,8 +96,8 @@ public class GoogleBillingUtil {
      */
     public void setInAppSKUS() {
         for (int i = 0; i < AppPurchaseList.items.size(); i++) {
-            skuList.add(AppPurchaseList.items.get(Integer.valueOf(i)).getSku());
-            inAppSKUS[i] = AppPurchaseList.items.get(Integer.valueOf(i)).getSku();
+            skuList.add(AppPurchaseList.items.get(Integer.valueOf(i)).getName());
+            inAppSKUS[i] = AppPurchaseList.items.get(Integer.valueOf(i)).getName();
         }
     }
 
@@ -108,7 +111,7 @@ public class GoogleBillingUtil {
     private String getSkuType(String sku) {
         String bType = null;
         for (int i = 0; i < AppPurchaseList.items.size(); i++) {
-            if (AppPurchaseList.items.get(i).getSku().equals(sku))
+            if (AppPurchaseList.items.get(i).getName().equals(sku))
                 bType = AppPurchaseList.items.get(i).getType();
         }
         return bType;
@@ -120,7 +123,7 @@ public class GoogleBillingUtil {
      *
      * @param purchase
      */
-    private void handlePurchase(Purchase purchase) {
+    private void handlePurchase(final Purchase purchase) {
         String sku = purchase.getProducts().get(0);
         Log.e("----handlePurchase",purchase.toString());
         if (sku != null) {
@@ -129,6 +132,7 @@ public class GoogleBillingUtil {
                 return;
             if (bType.equals(BILLING_TYPE_INAPP)) {
                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                    consuming.put(purchase.getPurchaseToken(), purchase);
                     consumeAsync(purchase.getPurchaseToken());
                 }
             } else if (bType.equals(BILLING_TYPE_SUBS)) {
@@ -139,7 +143,7 @@ public class GoogleBillingUtil {
                             @Override
                             public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
                                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                                    mOnPurchaseFinishedListener.onPurchaseSuccess();
+                                    mOnPurchaseFinishedListener.onPurchaseSuccess(Collections.singletonList(purchase));
                                 }
                             }
                         };
@@ -163,28 +167,13 @@ public class GoogleBillingUtil {
     /**
      * 设置监听
      */
-    public void setOnPurchaseFinishedListener(OnPurchaseFinishedListener mOnPurchaseFinishedListener) {
-        GoogleBillingUtil.mOnPurchaseFinishedListener = mOnPurchaseFinishedListener;
+    public static void setPurchaseCallback(PurchaseCallback mOnPurchaseFinishedListener) {
+        BillingManager.mOnPurchaseFinishedListener = mOnPurchaseFinishedListener;
     }
 
-    private static OnPurchaseFinishedListener mOnPurchaseFinishedListener;
-
-    public interface OnPurchaseFinishedListener {
-        /***
-         * 购买成功
-         */
-        void onPurchaseSuccess();
-
-        /***
-         * 购买步异常
-         */
-        void onPurchaseError();
-
-        /***
-         * 购买失败
-         */
-        void onPurchaseFail(int message);
-    }
+    private static PurchaseCallback mOnPurchaseFinishedListener;
+    // Purchases being consumed, by purchase token.
+    private final Map<String, Purchase> consuming = new HashMap<>();
 
     public interface OnQueryFinishedListener {
         /***
@@ -216,7 +205,7 @@ public class GoogleBillingUtil {
             @Override
             public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                    mOnPurchaseFinishedListener.onPurchaseSuccess();
+                    mOnPurchaseFinishedListener.onPurchaseSuccess(Collections.singletonList(consuming.remove(purchaseToken)));
                 }
             }
         };
@@ -237,7 +226,7 @@ public class GoogleBillingUtil {
         }
         if (skuDetails == null) {
             if (mOnPurchaseFinishedListener != null) {
-                mOnPurchaseFinishedListener.onPurchaseFail(-200);
+                mOnPurchaseFinishedListener.onPurchaseFail();
                 return;
             }
         }
@@ -259,7 +248,7 @@ public class GoogleBillingUtil {
         }
         if (skuDetails == null) {
             if (mOnPurchaseFinishedListener != null) {
-                mOnPurchaseFinishedListener.onPurchaseFail(-200);
+                mOnPurchaseFinishedListener.onPurchaseFail();
                 return;
             }
         }
@@ -408,7 +397,7 @@ public class GoogleBillingUtil {
         @Override
         public void onConsumeResponse(BillingResult billingResult, String outToken) {
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                mOnPurchaseFinishedListener.onPurchaseSuccess();
+                mOnPurchaseFinishedListener.onPurchaseSuccess(Collections.singletonList(consuming.remove(outToken)));
             }
         }
     }
