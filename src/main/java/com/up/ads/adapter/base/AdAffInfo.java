@@ -35,7 +35,7 @@ public class AdAffInfo {
     public boolean biddingEnabled;
     public boolean showMore;
     public int count;
-    /** How long a loaded ad stays usable, in ms; 0 for no limit. */
+    /** How long a loaded ad may be handed to a later load, in ms; with 0 it never is. */
     public long cacheDuration;
     /** Loading order inside the placement and parallel group. */
     public int delay;
