@@ -66,4 +66,29 @@ public class BannerAdTest {
         assertEquals(1, names.size());
         assertTrue(names.contains("facebook"));
     }
+
+    @Test
+    public void bannerOfTwoUnitsShowsTheNextLoadedOneAtEachRefresh() throws Exception {
+        Activity activity = TestSdk.startSdk();
+        TestSdk.await("config", 10000, () -> AdConfigHolder.getInstance().ready);
+        AdConfigHolder.getInstance().getBannerConfig("BANNER_victoryBanner").setUnlockWriteValue(1);
+        final List<String> events = new ArrayList<>();
+        BannerAd banner = new BannerAd(activity, "victoryBanner");
+        banner.setUpBannerAdListener(new UPBannerAdListener() {
+            public void onClicked() {
+            }
+
+            public void onDisplayed() {
+                events.add("displayed");
+            }
+        });
+        final ViewGroup view = (ViewGroup) banner.getBannerView();
+        activity.setContentView(view);
+        TestSdk.await("banner shown", 5000, () -> events.contains("displayed"));
+        final View first = view.getChildAt(0);
+
+        // every second (the refresh interval) the next loaded adapter takes the view's place
+        TestSdk.await("refresh", 0, () -> view.getChildCount() == 1 && view.getChildAt(0) != first);
+        assertTrue(events.size() >= 2);
+    }
 }
