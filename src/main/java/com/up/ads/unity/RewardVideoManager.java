@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.constant.ParamKeys;
 import com.up.ads.report.ReportFacade;
-import com.up.ads.identity.ThreadUtil;
 import com.up.ads.wrapper.video.UPRewardVideoLoadCallback;
 
 import java.util.Vector;
