@@ -202,9 +202,14 @@ public class LoadManager {
                     AdLog.info("LoadManager LoadCallback: " + loadedKey + " onLoaded，加载成功");
 
                     // 成功则立即从加载中移除
-                    loadingAds.remove(loadedKey);
-                    // If the reported key has no cached adapter, the ad leaves the loading state,
-                    // but no callback runs and nothing is marked loaded.
+                    AdAdapterBase loading = loadingAds.remove(loadedKey);
+                    // A strategy drops an adapter that is not ready yet from the cache; one that
+                    // was loading then goes back now. If the reported key has no cached adapter,
+                    // the ad leaves the loading state, but no callback runs and nothing is marked
+                    // loaded.
+                    if (loading != null) {
+                        cachedAds.put(loadedKey, loading);
+                    }
                     AdAdapterBase a = cachedAds.get(loadedKey);
                     if (a == null) {
                         return;
