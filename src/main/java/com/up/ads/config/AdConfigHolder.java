@@ -288,6 +288,9 @@ public class AdConfigHolder {
             fill(info, list.getJSONObject(i));
             adapters.add(info);
             FileStore.download(info.fileName, info.fileSize);
+            FileStore.download(info.playImageUrl, info.playImageSize);
+            FileStore.download(info.portraitImageUrl, info.portraitImageSize);
+            FileStore.download(info.landscapeImageUrl, info.landscapeImageSize);
         }
         global.setAdapters(adapters);
         ArrayList<IconAdInfo> icons = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.up.ads.identity;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -113,6 +114,11 @@ public class DeviceInfo {
     public static String getScreenSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.widthPixels + "x" + metrics.heightPixels;
+    }
+
+    // "l" in landscape, "p" otherwise.
+    public static String getOrientation(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "l" : "p";
     }
 
     public static String getDensity(Context context) {

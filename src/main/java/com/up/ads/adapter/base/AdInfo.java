@@ -17,6 +17,10 @@ public class AdInfo {
     public String playImageUrl;
     public String portraitImageUrl;
     public String landscapeImageUrl;
+    /** Bytes of the house interstitial's three images, for their downloads. */
+    public long playImageSize;
+    public long portraitImageSize;
+    public long landscapeImageSize;
     public int weight;
     /** Seconds before the house interstitial closes itself. */
     public long autoClose;

@@ -10,6 +10,7 @@ import com.up.ads.adapter.interstitial.mediation.AmazonInterstitialAdapter;
 import com.up.ads.adapter.interstitial.mediation.AppLovinInterstitialAdapter;
 import com.up.ads.adapter.interstitial.mediation.ChartboostInterstitialAdapter;
 import com.up.ads.adapter.interstitial.mediation.FacebookInterstitialAdapter;
+import com.up.ads.adapter.interstitial.mediation.InnerInterstitialAdapter;
 import com.up.ads.adapter.interstitial.mediation.IronSourceInterstitialAdapter;
 import com.up.ads.adapter.interstitial.mediation.NendInterstitialAdapter;
 import com.up.ads.adapter.interstitial.mediation.PlayableInnerInterstitialAdapter;
@@ -51,6 +52,10 @@ public class InterstitialAdapterFactory extends AdapterFactory {
         }
         if (AdNetwork.PLAYABLEADS_INNER.getName().equals(network) && AdAvailability.isPlayableInnerAvailable()) {
             return PlayableInnerInterstitialAdapter.create(context);
+        }
+        // The house interstitial needs no network SDK.
+        if (AdNetwork.INNER.getName().equals(network)) {
+            return InnerInterstitialAdapter.create(context);
         }
         // An unknown name, or a network whose SDK is missing.
         return null;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.up.ads.adapter.base.AdInfo;
 import com.up.ads.cache.FileStore;
-import com.up.ads.config2.AdConfig2;
+import com.up.ads.core.config2.AdConfig2;
 import com.up.ads.identity.AnalyticsReporter;
 
 import java.io.File;
@@ -66,6 +66,13 @@ public class InnerInterstitialAd {
         try {
         
             this.adInfo = pickAdInfo();
+            // With no configured ads there is nothing to load.
+            if(this.adInfo == null) {
+                if(this.listener != null) {
+                    this.listener.onError(0);
+                }
+                return;
+            }
 
             File playFile = FileStore.getFile(adInfo.playImageUrl);
             if(playFile != null && playFile.exists()) {

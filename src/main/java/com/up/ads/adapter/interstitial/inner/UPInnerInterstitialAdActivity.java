@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.up.ads.adapter.base.AdInfo;
-import com.up.ads.common.ParamKeys;
-import com.up.ads.core.DebugConfig;
+import com.up.ads.constant.ParamKeys;
+import com.up.ads.core.config.AdConstants;
 import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.DeviceInfo;
 import com.up.ads.identity.ThreadUtil;
@@ -107,12 +107,12 @@ public class UPInnerInterstitialAdActivity extends Activity implements View.OnCl
             HashMap<String, String> params = new HashMap<String, String>();
             if(affJson != null) {
                 // affJson is URL-encoded before it goes into the event parameters.
-                String val = URLEncoder.encode(affJson, DebugConfig.AdConstants.CHARSET);
-                params.put(ParamKeys.AFF_JSON, val);
+                String val = URLEncoder.encode(affJson, AdConstants.CHARSET_UTF8);
+                params.put(ParamKeys.KEY_AFF_JSON, val);
             }
-            params.put(ParamKeys.PLACEMENT, placement);
+            params.put(ParamKeys.KEY_PLACEMENT, placement);
             params.put("__show_offer", jArray.toString());
-            params.put(ParamKeys.REQUEST_ID, requestId);
+            params.put(ParamKeys.KEY_REQUEST_ID, requestId);
             
             AnalyticsReporter.getInstance().setEventName("_NEW_INNER_SHOW").addParams2(params).send();
 
@@ -157,19 +157,19 @@ public class UPInnerInterstitialAdActivity extends Activity implements View.OnCl
      */
     private void setupLayout() {
         try {
-            setContentView(ThreadUtil.getResourceId(this, ParamKeys.LAYOUT, "ad_activity_inner"));
+            setContentView(ThreadUtil.getResourceId(this, ParamKeys.RES_TYPE_LAYOUT, "ad_activity_inner"));
 
             closeButton = (ImageView)findViewById(ThreadUtil.getResourceId(this,
-                            ParamKeys.ID,
+                            ParamKeys.RES_TYPE_ID,
                             "ad_inner_close"));
             countdownText = (TextView)findViewById(ThreadUtil.getResourceId(this,
-                            ParamKeys.ID,
+                            ParamKeys.RES_TYPE_ID,
                             "ad_inner_close_text"));
             adImage = (ImageView)findViewById(ThreadUtil.getResourceId(this,
-                            ParamKeys.ID,
+                            ParamKeys.RES_TYPE_ID,
                             "ad_inner_image"));
             playButton = (ImageView)findViewById(ThreadUtil.getResourceId(this,
-                            ParamKeys.ID,
+                            ParamKeys.RES_TYPE_ID,
                             "ad_inner_play"));
 
             closeButton.setOnClickListener(this);
@@ -224,7 +224,7 @@ public class UPInnerInterstitialAdActivity extends Activity implements View.OnCl
         // Ids are resolved by name at runtime rather than being constants, so they are compared
         // with if instead of a switch.
         if(id == ThreadUtil.getResourceId(this,
-                        ParamKeys.ID,
+                        ParamKeys.RES_TYPE_ID,
                         "ad_inner_close")) {
             if(listener != null) {
                 // onClose reaches the listener before the activity finishes.
@@ -234,10 +234,10 @@ public class UPInnerInterstitialAdActivity extends Activity implements View.OnCl
         }
 
         if(id == ThreadUtil.getResourceId(this,
-                        ParamKeys.ID,
+                        ParamKeys.RES_TYPE_ID,
                         "ad_inner_play")
                 || id == ThreadUtil.getResourceId(this,
-                        ParamKeys.ID,
+                        ParamKeys.RES_TYPE_ID,
                         "ad_inner_image")) {
             if(adInfo != null) {
                 // Opens clickUrl in whatever app handles ACTION_VIEW. The callback URL is sent
@@ -257,12 +257,12 @@ public class UPInnerInterstitialAdActivity extends Activity implements View.OnCl
             try {
                 HashMap<String, String> params = new HashMap<String, String>();
                 if(affJson != null) {
-                    String val = URLEncoder.encode(affJson, DebugConfig.AdConstants.CHARSET);
-                    params.put(ParamKeys.AFF_JSON, val);
+                    String val = URLEncoder.encode(affJson, AdConstants.CHARSET_UTF8);
+                    params.put(ParamKeys.KEY_AFF_JSON, val);
                 }
-                params.put(ParamKeys.PLACEMENT, placement);
+                params.put(ParamKeys.KEY_PLACEMENT, placement);
                 params.put("__click_pkg", adInfo.packageName);
-                params.put(ParamKeys.REQUEST_ID, requestId);
+                params.put(ParamKeys.KEY_REQUEST_ID, requestId);
                 
                 AnalyticsReporter.getInstance().setEventName("_NEW_INNER_CLICK").addParams2(params).send();
 

@@ -5,7 +5,7 @@ import com.up.ads.loader.LoadCallback;
 
 /**
  * Routes load results to the callback captured at load time. Show, dismiss and click events go to
- * the adapter's listener, read when each event fires, so a listener set after loading still
+ * the adapter's callback, read when each event fires, so a callback set after loading still
  * receives them.
  */
 class InnerAdapterListener extends InnerInterstitialListener {
@@ -18,37 +18,37 @@ class InnerAdapterListener extends InnerInterstitialListener {
     }
 
     @Override
-    public void onFailed(int code) {
+    public void onError(int code) {
         if (loadListener != null) {
-            loadListener.onError(adapter.config.getType(), "InnerInterstitialAdapter failed with code: " + code);
+            loadListener.onError(adapter.config.getKey(), "InnerInterstitialAdapter failed with code: " + code);
         }
     }
 
     @Override
-    public void onLoaded() {
+    public void onLoad() {
         if (loadListener != null) {
-            loadListener.onLoaded(adapter.config.getType());
+            loadListener.onLoaded(adapter.config.getKey());
         }
     }
 
     @Override
-    public void onShown() {
-        if (adapter.listener != null) {
-            adapter.listener.onShown();
+    public void onShow() {
+        if (adapter.callback != null) {
+            adapter.callback.onAdOpened();
         }
     }
 
     @Override
-    public void onDismissed() {
-        if (adapter.listener != null) {
-            adapter.listener.onDismissed();
+    public void onClose() {
+        if (adapter.callback != null) {
+            adapter.callback.onAdClosed();
         }
     }
 
     @Override
-    public void onClicked() {
-        if (adapter.listener != null) {
-            adapter.listener.onClicked();
+    public void onClick() {
+        if (adapter.callback != null) {
+            adapter.callback.onAdClicked();
         }
     }
 }

@@ -32,12 +32,12 @@ public class InnerInterstitialAdapter extends InterstitialAdapter {
             return;
         }
         // Both placement and affJson are required; otherwise load returns without calling back.
-        if (TextUtils.isEmpty(this.config.placement) || TextUtils.isEmpty(this.config.affJson)) {
+        if (TextUtils.isEmpty(this.config.placementName) || TextUtils.isEmpty(this.config.affJson)) {
             return;
         }
         // Each load replaces innerAd with a fresh instance.
         this.innerAd = new InnerInterstitialAd(UPAdsSdk.getContext());
-        this.innerAd.setPlacement(this.config.placement);
+        this.innerAd.setPlacement(this.config.placementName);
         this.innerAd.setAffJson(this.config.affJson);
         this.innerAd.setListener(new InnerAdapterListener(this, callback));
         this.innerAd.load();
@@ -45,13 +45,13 @@ public class InnerInterstitialAdapter extends InterstitialAdapter {
 
     @Override
     public boolean isReady() {
-        return this.innerAd != null && this.innerAd.isReady();
+        return this.innerAd != null && this.innerAd.isLoaded();
     }
 
     @Override
     public void show() {
         if (isReady()) {
-            this.innerAd.show(getPlacement());
+            this.innerAd.show(getPlacementId());
         }
     }
 
