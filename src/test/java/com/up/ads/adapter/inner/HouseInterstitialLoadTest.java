@@ -1,0 +1,65 @@
+package com.up.ads.adapter.inner;
+
+import com.up.ads.TestSdk;
+import com.up.ads.UpBaseSdk;
+import com.up.ads.adapter.AdAdapterBase;
+import com.up.ads.adapter.base.AdAffInfo;
+import com.up.ads.adapter.base.AdInfo;
+import com.up.ads.adapter.base.AdType;
+import com.up.ads.adapter.base.AdapterFactory;
+import com.up.ads.core.config2.AdConfig2;
+import com.up.ads.loader.LoadCallback;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class HouseInterstitialLoadTest {
+    private AdAdapterBase adapter;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSdk.start();
+        AdAffInfo unit = new AdAffInfo();
+        unit.name = "inner";
+        unit.key = "house_0_inner";
+        unit.placementName = "house";
+        unit.affJson = "{\"aff\":\"house\"}";
+        adapter = AdapterFactory.getFactory(AdType.INTERSTITIAL).createAdapter(UpBaseSdk.getContext(), unit.name);
+        adapter.setConfig(unit);
+    }
+
+    private String loadResult() throws Exception {
+        final List<String> results = Collections.synchronizedList(new ArrayList<String>());
+        adapter.load(new LoadCallback<String>() {
+            public void onLoaded(String key) {
+                results.add("loaded " + key);
+            }
+
+            public void onProgress(String key, double price) {
+            }
+
+            public void onError(String key, String error) {
+                results.add("error " + key + " " + error);
+            }
+        });
+        TestSdk.await("load result", 1000, () -> !results.isEmpty());
+        return results.get(0);
+    }
+
+    @Test
+    public void withoutHouseAdsTheLoadFailsAtOnce() throws Exception {
+        AdConfig2.getInstance().setAdapters(new ArrayList<AdInfo>());
+        assertEquals("error house_0_inner InnerInterstitialAdapter failed with code: 0", loadResult());
+        assertFalse(adapter.isReady());
+    }
+}
