@@ -108,7 +108,8 @@ public class OnlineReportTest {
     public void failedEventsAreRetriedThenMarkedSendable() throws Exception {
         server.failNext("unit_once", 1);
         AdEventReporter.reportBannerLoad("unit_once", "id", "detail", "msg");
-        TestSdk.await("retry", 20000, () -> uploaded("ban_load:unit_once"));
+        // the failed upload is received too: the retry is the second
+        TestSdk.await("retry", 20000, () -> countUploads("ban_load:unit_once") >= 2);
         assertEquals(2, countUploads("ban_load:unit_once"));
 
         server.failNext("unit_failing", 3);
