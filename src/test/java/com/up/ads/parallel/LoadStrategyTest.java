@@ -60,6 +60,10 @@ public class LoadStrategyTest {
                         .put(placement("promote", 1, failing(0), vungle(0, "promote-2")))
                         );
         activity = start(config);
+        // The tests share the SDK, and a load still running when a test ends loses its answer
+        // (the main looper's queue is dropped): every placement finishes loading first.
+        TestSdk.await("preload", 20000, () -> loaded("pick_0_vungle") && loaded("pick_1_applovin")
+                && loaded("steps_1_vungle") && loaded("promote_1_vungle"));
     }
 
     /** Starts the SDK with the config served by the stand-in server. */
