@@ -2,6 +2,7 @@ package com.up.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.up.ads.config.AdConfigHolder;
 import com.up.ads.constant.ParamKeys;
@@ -16,6 +17,7 @@ import com.up.ads.remoteconfig.RemoteConfig;
 import com.up.ads.report.AdEventReporter;
 import com.up.ads.tool.AccessPrivacyInfoManager;
 import com.up.ads.tool.AdLog;
+import com.up.ads.wrapper.activity.UPAccessPrivacyInfoNotifyActivity;
 
 import org.json.JSONObject;
 
@@ -96,6 +98,27 @@ public class UPAdsSdk extends UpBaseSdk {
             DeviceInfo.init(context);
         }
         RemoteConfig.saveGdprConfig(status.ordinal());
+    }
+
+    /**
+     * Asks the user for consent in a dialog. The answer is stored as updateAccessPrivacyInfoStatus
+     * does, then reaches the callback.
+     */
+    public static void notifyAccessPrivacyInfoStatus(final Context context, final UPAccessPrivacyInfoStatusCallBack callBack) {
+        UPAccessPrivacyInfoNotifyActivity.setAccessCallback(new UPAccessPrivacyInfoStatusCallBack() {
+            @Override
+            public void onAccessPrivacyInfoAccepted() {
+                updateAccessPrivacyInfoStatus(context, AccessPrivacyInfoManager.UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusAccepted);
+                callBack.onAccessPrivacyInfoAccepted();
+            }
+
+            @Override
+            public void onAccessPrivacyInfoDefined() {
+                updateAccessPrivacyInfoStatus(context, AccessPrivacyInfoManager.UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusDefined);
+                callBack.onAccessPrivacyInfoDefined();
+            }
+        });
+        context.startActivity(new Intent(context, UPAccessPrivacyInfoNotifyActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
