@@ -71,6 +71,8 @@ public class InterstitialAdTest {
 
     /** Loads the placement as a game does and waits for the answer. */
     public static UPInterstitialAd load(Activity game, String placement, Heard heard) throws Exception {
+        // The preload finishes first: a readiness check while a unit is loading loses that load.
+        TestSdk.await("preload", 20000, () -> loaded(placement + "_0_admob"));
         UPInterstitialAd ad = new UPInterstitialAd(game, placement);
         ad.setUpInterstitialAdListener(heard);
         ad.load(heard);
