@@ -98,9 +98,10 @@ public class AdServer {
     }
 
     /**
-     * Replaces a part of the data file, e.g. "config" with a new version, for later answers.
+     * Replaces a part of the data file, e.g. "config" with a new version or the "auction_floor",
+     * for later answers.
      */
-    public synchronized void put(String name, JSONObject value) throws Exception {
+    public synchronized void put(String name, Object value) throws Exception {
         data.put(name, value);
     }
 
@@ -218,11 +219,11 @@ public class AdServer {
         }
     }
 
-    // The bidding order: the ids of the ready units, highest price first.
+    // The bidding order: the ids of the ready units and of the units that bid, highest price first.
     private static String rankBids(JSONArray bids) throws Exception {
         List<JSONObject> ready = new ArrayList<>();
         for (int i = 0; i < bids.length(); i++) {
-            if (bids.getJSONObject(i).optBoolean("ready")) {
+            if (bids.getJSONObject(i).optBoolean("ready") || bids.getJSONObject(i).optDouble("price", -1) >= 0) {
                 ready.add(bids.getJSONObject(i));
             }
         }
