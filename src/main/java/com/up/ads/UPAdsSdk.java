@@ -117,6 +117,27 @@ public class UPAdsSdk extends UpBaseSdk {
     }
 
     /**
+     * Asks the user for consent in a dialog. The answer is stored as updateAccessPrivacyInfoStatus
+     * does, then reaches the callback.
+     */
+    public static void notifyAccessPrivacyInfoStatus(final Context context, final UPAccessPrivacyInfoStatusCallBack callBack) {
+        UPAccessPrivacyInfoNotifyActivity.setAccessCallback(new UPAccessPrivacyInfoStatusCallBack() {
+            @Override
+            public void onAccessPrivacyInfoAccepted() {
+                updateAccessPrivacyInfoStatus(context, AccessPrivacyInfoManager.UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusAccepted);
+                callBack.onAccessPrivacyInfoAccepted();
+            }
+
+            @Override
+            public void onAccessPrivacyInfoDefined() {
+                updateAccessPrivacyInfoStatus(context, AccessPrivacyInfoManager.UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusDefined);
+                callBack.onAccessPrivacyInfoDefined();
+            }
+        });
+        context.startActivity(new Intent(context, UPAccessPrivacyInfoNotifyActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
      * Asks the server whether the user is in the EU; an EU user must be asked for consent before
      * ads show. The answer reaches the callback on the main thread; a failed check answers false.
      */
