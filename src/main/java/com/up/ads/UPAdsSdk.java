@@ -84,17 +84,6 @@ public class UPAdsSdk extends UpBaseSdk {
         AnalyticsReporter.putGlobalParam(ParamKeys.PACKAGE_NAME, packageName);
     }
 
-    /**
-     * Asks the user for consent in the consent activity; the answer reaches the callback once the
-     * user has given it.
-     */
-    public static void notifyAccessPrivacyInfoStatus(Context context, UPAccessPrivacyInfoStatusCallBack callBack) {
-        UPAccessPrivacyInfoNotifyActivity.setAccessCallback(callBack);
-        Intent intent = new Intent(context, UPAccessPrivacyInfoNotifyActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
-    }
-
     public static AccessPrivacyInfoManager.UPAccessPrivacyInfoStatusEnum getAccessPrivacyInfoStatus(Context context) {
         return AccessPrivacyInfoManager.UPAccessPrivacyInfoStatusEnum.valueOf(SharedPrefs.getInt2(context, AdConstants.KEY_PRIVACY_STATUS));
     }

@@ -16,7 +16,6 @@ import com.up.ads.wrapper.interstitial.InterstitialAdTest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,7 +88,6 @@ public class InterstitialDebugScreenTest {
 
     // Not yet: the support library's FragmentActivity needs android.arch.lifecycle:runtime, which the
     // build loses (copy-dependencies writes it and android.arch.core:runtime to one runtime-1.1.1.aar).
-    @Ignore("android.arch.lifecycle.LifecycleRegistry missing from the class path")
     @Test
     public void listsTheNetworksAndPlaysALoadedAd() throws Exception {
         Activity game = start();

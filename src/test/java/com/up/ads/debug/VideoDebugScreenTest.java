@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.up.ads.TestSdk;
 import com.up.ads.UPRewardVideoAd;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +21,6 @@ import static org.junit.Assert.assertEquals;
 public class VideoDebugScreenTest {
     // Not yet: the support library's FragmentActivity needs android.arch.lifecycle:runtime, which the
     // build loses (copy-dependencies writes it and android.arch.core:runtime to one runtime-1.1.1.aar).
-    @Ignore("android.arch.lifecycle.LifecycleRegistry missing from the class path")
     @Test
     public void listsTheNetworksAndPlaysALoadedAdTellingWhetherItRewards() throws Exception {
         Activity game = InterstitialDebugScreenTest.start();
