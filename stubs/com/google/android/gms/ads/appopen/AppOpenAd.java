@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -12,8 +13,8 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * Stand-in for Google Mobile Ads' AppOpenAd: load() succeeds when the ad unit id is non-empty and
  * hands a new loaded AppOpenAd to onAdLoaded; otherwise onAdFailedToLoad gets a no-fill
- * LoadAdError (code 3). Both are posted to the main looper. show() uses the ad up; nothing is
- * reported because no show callback can be set on this stand-in.
+ * LoadAdError (code 3). Both are posted to the main looper. show() uses the ad up and, since no
+ * show callback can be set on this stand-in, logs it (tag "AppOpenAd": "show <unit> on <activity>").
  */
 public final class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
@@ -45,6 +46,7 @@ public final class AppOpenAd {
     }
 
     public void show(Activity activity) {
+        Log.i("AppOpenAd", "show " + adUnitId + " on " + activity);
         loaded = false;
     }
 
