@@ -1,0 +1,39 @@
+package com.fennotor.ads;
+
+import com.fennotor.FennoTorSdk;
+import com.fennotor.Game;
+
+import org.Syvovel.Facebook.FacebookPlugin;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloudSaveTest {
+
+    @Test
+    public void progressSavedAfterLoginLoadsBackToTheGame() throws Exception {
+        Game.start();
+        FacebookPlugin.login(1);
+        Game.awaitReceivedStartingWith("nativeCallback(1,success");
+
+        // nothing saved yet
+        FennoTorSdk.firebaseGetDate();
+        Game.awaitReceived("nativeCallback(10087,)");
+
+        FennoTorSdk.firebaseSaveDate(10, 300, "outprop1:1,outprop2:0,outprop3:0,prop1:2,prop2:0,prop3:4", "3,3,2");
+        FennoTorSdk.firebaseGetDate();
+        String call = Game.awaitReceivedStartingWith("nativeCallback(10086,");
+        JSONObject saved = new JSONObject(call.substring("nativeCallback(10086,".length(), call.length() - 1));
+        assertEquals(10, saved.getInt("level"));
+        assertEquals(300, saved.getInt("coin"));
+        assertEquals("3,3,2", saved.getString("starlist"));
+        JSONObject props = saved.getJSONObject("proplist");
+        assertEquals(1, props.getInt("outprop1"));
+        assertEquals(2, props.getInt("prop1"));
+        assertEquals(4, props.getInt("prop3"));
+    }
+}
