@@ -20,9 +20,12 @@ public class GameStartTest {
         final AdServer server = AdServer.start();
         assertTrue(UPAdsSdk.isInited());
 
-        // the config comes from the ad server, and its placements load
+        // the config comes from the ad server, and its placements load (the SDK reports each
+        // load it gets back)
         TestSdk.await("config", 10000, () -> !server.received("/config/").isEmpty());
-        TestSdk.await("ads", 10000, () -> FennoTorSdk.hasInters(0) && FennoTorSdk.hasVideo(0));
+        TestSdk.await("ads", 10000, () -> Game.logged("UpAnalysis", "_NEW_IL_loaded {")
+                && Game.logged("UpAnalysis", "_NEW_RDA_loaded {"));
+        assertTrue(FennoTorSdk.hasInters(0) && FennoTorSdk.hasVideo(0));
 
         // a callback queued for the game runs on the GL thread in the loaded native library
         FennoTorSdk.runHasCallback(1, 2);
