@@ -76,8 +76,8 @@ public class AdConfigHolderTest {
         holder.loadCachedConfig();
 
         TestSdk.await("fetch", 10000, () -> server.received("/config/").size() > fetches
-                && "v2".equals(com.up.ads.core.config2.AdConfig2.getInstance().getBidToken()));
-        assertTrue(holder.getConfigs().containsKey("INTERSTITIAL_boot"));
+                && holder.getConfigs().containsKey("INTERSTITIAL_boot"));
+        assertEquals("v2", com.up.ads.core.config2.AdConfig2.getInstance().getBidToken());
     }
 
     @Test
