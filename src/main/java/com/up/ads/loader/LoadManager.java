@@ -404,6 +404,20 @@ public class LoadManager {
         return loadedAds.get(key);
     }
 
+    // Networks of the placement that have a ready ad, for the show events.
+    public String getReadyAffNames(AdConfig2 config) {
+        StringBuilder names = new StringBuilder();
+        if (config != null && config.getUnits() != null) {
+            for (AdAffInfo unit : config.getUnits()) {
+                AdAdapterBase adapter = loadedAds.get(unit.getKey());
+                if (adapter != null && adapter.isReady()) {
+                    names.append(names.length() > 0 ? "," : "").append(unit.name);
+                }
+            }
+        }
+        return names.toString();
+    }
+
     // 广告存在但已不可用时保留，不移除
     public void removeLoadedAd(String key) {
         // A key that is not present is a no-op.

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.up.ads.adapter.AdAdapterBase;
-import com.up.ads.adapter.base.AdAffInfo;
 import com.up.ads.adapter.base.AdType;
 import com.up.ads.config.AdConfigHolder;
 import com.up.ads.config.InterstitialConfig;
@@ -95,18 +94,8 @@ public class InterstitialAdBase {
         mInterstitialAdapter.show();
     }
 
-    // Networks of the placement that have a ready ad, for the show event.
     String getReadyAffNames() {
-        StringBuilder names = new StringBuilder();
-        if (mConfig != null && mConfig.getUnits() != null) {
-            for (AdAffInfo unit : mConfig.getUnits()) {
-                AdAdapterBase adapter = LoadManager.getInstance().getLoadedAd(unit.getKey());
-                if (adapter != null && adapter.isReady()) {
-                    names.append(names.length() > 0 ? "," : "").append(unit.name);
-                }
-            }
-        }
-        return names.toString();
+        return LoadManager.getInstance().getReadyAffNames(mConfig);
     }
 
     private String adId() {

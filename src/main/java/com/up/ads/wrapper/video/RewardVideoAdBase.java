@@ -114,18 +114,8 @@ public class RewardVideoAdBase {
         }
     }
 
-    // Networks of the placement that have a ready ad, for the show event.
     String getReadyAffNames() {
-        StringBuilder names = new StringBuilder();
-        if (mConfig != null && mConfig.getUnits() != null) {
-            for (AdAffInfo unit : mConfig.getUnits()) {
-                AdAdapterBase adapter = LoadManager.getInstance().getLoadedAd(unit.getKey());
-                if (adapter != null && adapter.isReady()) {
-                    names.append(names.length() > 0 ? "," : "").append(unit.name);
-                }
-            }
-        }
-        return names.toString();
+        return LoadManager.getInstance().getReadyAffNames(mConfig);
     }
 
     // What a game plugin shows and hears, for the online report.
