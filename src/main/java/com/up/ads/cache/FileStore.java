@@ -23,12 +23,16 @@ public class FileStore {
 
     /** Downloads the named file of size bytes, unless its local copy is already whole. */
     public static void download(String name, long size) {
-        if (TextUtils.isEmpty(name) || getFile(name).length() == size) {
+        if (TextUtils.isEmpty(name)) {
+            return;
+        }
+        File file = getFile(name);
+        if (file.length() == size) {
             return;
         }
         ResQuest request = new ResQuest();
         request.url = ServerConfig.getBaseUrl() + "/files/" + name;
-        request.savepath = getFile(name).getPath();
+        request.savepath = file.getPath();
         request.fileSize = size;
         DownQueue.getInstance().download(request);
     }

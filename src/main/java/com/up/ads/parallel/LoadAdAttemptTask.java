@@ -52,10 +52,10 @@ class LoadAdAttemptTask implements Runnable {
 
                 // count ready ads among the active adapters
                 int cachedCount = 0;
-                if (parent.strategy.getLoadedRequests() != null) {
-                    // Iterates a copy so that changes to the active requests during the count cannot
-                    // break the loop.
-                    ArrayList<AdAffInfo> copy = new ArrayList<>(parent.strategy.getLoadedRequests());
+                {
+                    // getLoadedRequests returns a copy, so changes to the active requests during the
+                    // count cannot break the loop.
+                    ArrayList<AdAffInfo> copy = parent.strategy.getLoadedRequests();
                     if (!copy.isEmpty()) {
                         Map<String, AdAdapterBase> cachedAds = ParallelRequestStrategy.adapterManager.getCachedAds();
                         for (AdAffInfo adp : copy) {

@@ -16,7 +16,6 @@ import com.up.ads.loader.LoadManager;
 import com.up.ads.parallel.RequestStrategy;
 import com.up.ads.parallel.StrategyFactory;
 import com.up.ads.report.AdEventReporter;
-import com.up.ads.report.ReportFacade;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,7 +98,6 @@ public class RewardVideoAdBase {
 
     void playAd() {
         mLogShowOk = true;
-        mWaitingShown = true;
         mRewardVideoAdapter.setCallback(mAdapterListener);
         mRewardVideoAdapter.show();
     }
@@ -118,40 +116,28 @@ public class RewardVideoAdBase {
         return LoadManager.getInstance().getReadyAffNames(mConfig);
     }
 
-    // What a game plugin shows and hears, for the online report.
+    // What a game plugin shows and hears, for the online report; its callers check that it is on.
     public void reportPluginShow(String msg) {
-        if (ReportFacade.isOnlineEnabled()) {
-            AdEventReporter.reportRewardPluginShowWill(mPlacement, getAffinfoJson(), msg, mTempRequestId);
-        }
+        AdEventReporter.reportRewardPluginShowWill(mPlacement, getAffinfoJson(), msg, mTempRequestId);
     }
 
     public void reportPluginShowDid(String msg) {
-        if (ReportFacade.isOnlineEnabled()) {
-            AdEventReporter.reportRewardPluginShowDid(mPlacement, getAffinfoJson(), msg, mTempRequestId);
-        }
+        AdEventReporter.reportRewardPluginShowDid(mPlacement, getAffinfoJson(), msg, mTempRequestId);
     }
 
     public void reportRDRewardGiven(String msg) {
-        if (ReportFacade.isOnlineEnabled()) {
-            AdEventReporter.reportRewardPluginShowGivenReward(mPlacement, getAffinfoJson(), msg, mTempRequestId);
-        }
+        AdEventReporter.reportRewardPluginShowGivenReward(mPlacement, getAffinfoJson(), msg, mTempRequestId);
     }
 
     public void reportRDRewardCancel(String msg) {
-        if (ReportFacade.isOnlineEnabled()) {
-            AdEventReporter.reportRewardPluginNoReward(mPlacement, getAffinfoJson(), msg, mTempRequestId);
-        }
+        AdEventReporter.reportRewardPluginNoReward(mPlacement, getAffinfoJson(), msg, mTempRequestId);
     }
 
     public void reportRDRewardClick(String msg) {
-        if (ReportFacade.isOnlineEnabled()) {
-            AdEventReporter.reportRewardPluginShowClick(mPlacement, getAffinfoJson(), msg, mTempRequestId);
-        }
+        AdEventReporter.reportRewardPluginShowClick(mPlacement, getAffinfoJson(), msg, mTempRequestId);
     }
 
     public void reportRDRewardClose(String msg) {
-        if (ReportFacade.isOnlineEnabled()) {
-            AdEventReporter.reportRewardPluginShowClose(mPlacement, getAffinfoJson(), msg, mTempRequestId);
-        }
+        AdEventReporter.reportRewardPluginShowClose(mPlacement, getAffinfoJson(), msg, mTempRequestId);
     }
 }
