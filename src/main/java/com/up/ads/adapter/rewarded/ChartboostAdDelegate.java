@@ -6,9 +6,10 @@ import com.chartboost.sdk.Model.CBError.CBImpressionError;
 import com.up.ads.adapter.AdapterListenerHolder;
 
 /**
- * A single delegate is registered with Chartboost. It reports rewarded-video loads under the
- * unit's key, and interstitial loads under name + "_" + location, so location "Default" gives
- * "<name>_Default".
+ * The rewarded adapter's own delegate. Chartboost is only given ChartboostListener.SHARED, and this
+ * delegate receives the rewarded-video events and didInitialize that SHARED hands on; it reports
+ * rewarded-video loads under the unit's key. SHARED serves interstitial events itself, so the
+ * interstitial methods here are not reached.
  */
 class ChartboostAdDelegate extends ChartboostDelegate {
     final ChartboostRewardAdapter adapter;
@@ -108,9 +109,6 @@ class ChartboostAdDelegate extends ChartboostDelegate {
     @Override
     public void didInitialize() {
         super.didInitialize();
-        // Set here rather than at start, so until initialization completes, each call to load
-        // starts the SDK again.
-        ChartboostRewardAdapter.initialized = true;
         // Caching for the first load starts here, using the location that load already set.
         adapter.onLoadStart();
         Chartboost.cacheRewardedVideo(adapter.config.location);

@@ -9,6 +9,7 @@ import com.chartboost.sdk.ChartboostDelegate;
 import com.up.ads.adapter.AdapterListener;
 import com.up.ads.adapter.AdapterListenerHolder;
 import com.up.ads.adapter.base.AdNetwork;
+import com.up.ads.adapter.rewarded.ChartboostRewardAdapter;
 import com.up.ads.loader.LoadCallback;
 import com.up.ads.availability.AdAvailability;
 import com.up.ads.tool.AccessPrivacyInfoManager;
@@ -57,11 +58,11 @@ public class ChartboostInterstitialAdapter extends InterstitialAdapter {
         // If the SDK is started and an ad is cached, success is reported at once. If the SDK is
         // not started, it is started and caching follows in didInitialize. Otherwise a cache
         // request is made and the delegate reports the result.
-        if (ChartboostListener.initialized && isReady()) {
+        if (ChartboostRewardAdapter.initialized && isReady()) {
             if (callback != null) {
                 callback.onLoaded(this.config.getKey());
             }
-        } else if (!ChartboostListener.initialized) {
+        } else if (!ChartboostRewardAdapter.initialized) {
             // The shared delegate is set before start so that didInitialize reaches it. Data
             // collection is restricted until privacy info is accepted.
             Chartboost.setDelegate(this.delegate);

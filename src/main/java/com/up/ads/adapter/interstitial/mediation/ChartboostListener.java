@@ -4,6 +4,7 @@ import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.ChartboostDelegate;
 import com.chartboost.sdk.Model.CBError;
 import com.up.ads.adapter.AdapterListenerHolder;
+import com.up.ads.adapter.rewarded.ChartboostRewardAdapter;
 
 /**
  * Chartboost keeps one delegate for the process, so SHARED is the one that the interstitial and
@@ -14,11 +15,6 @@ import com.up.ads.adapter.AdapterListenerHolder;
  */
 public class ChartboostListener extends ChartboostDelegate {
     public static final ChartboostListener SHARED = new ChartboostListener(null);
-
-    // Set when the SDK reports didInitialize; until then each interstitial load starts the SDK.
-    // The rewarded side keeps its own flag (ChartboostRewardAdapter.initialized), which the same
-    // didInitialize sets when it is handed on to the rewarded delegate.
-    static boolean initialized;
 
     // The rewarded adapter's own delegate, set by ChartboostRewardAdapter; null while none exists.
     public static ChartboostDelegate rewarded;
@@ -116,10 +112,11 @@ public class ChartboostListener extends ChartboostDelegate {
     @Override
     public void didInitialize() {
         super.didInitialize();
-        // The first interstitial is cached here, after the SDK reports it has started. The
-        // rewarded delegate, handed the call, sets ChartboostRewardAdapter's own flag and caches
-        // its first video.
-        initialized = true;
+        // The initialized flag lives on ChartboostRewardAdapter and is shared with it, so the SDK
+        // is started only once for both; until it is set here, each load starts the SDK again.
+        // The first interstitial is cached here, after the SDK reports it has started; the
+        // rewarded delegate, handed the call, caches its first video.
+        ChartboostRewardAdapter.initialized = true;
         if (adapter != null) {
             Chartboost.cacheInterstitial(adapter.config.location);
         }
