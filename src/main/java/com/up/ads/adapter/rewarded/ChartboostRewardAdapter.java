@@ -103,7 +103,6 @@ public class ChartboostRewardAdapter extends BaseAdapter2 {
     public void setCallback(AdapterListener listener) {
         // Stored in a shared holder because the delegate reads the listener from there instead of
         // from the adapter.
-        super.setCallback(listener);
         AdapterListenerHolder.setListener(listener);
     }
 

@@ -116,9 +116,8 @@ public class IronSourceRewardedAdapter extends BaseAdapter2 {
 
     @Override
     public void setCallback(AdapterListener listener) {
-        // The listener is also kept in a static holder, which the SDK's one listener reads; destroy
-        // clears it for everyone.
-        super.setCallback(listener);
+        // The listener is kept in a static holder, not on this instance; destroy clears it for
+        // everyone.
         AdapterListenerHolder.setListener(listener);
     }
 

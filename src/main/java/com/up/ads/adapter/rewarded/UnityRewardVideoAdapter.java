@@ -154,12 +154,11 @@ public class UnityRewardVideoAdapter extends BaseAdapter2 {
     }
 
     /**
-     * Also stores the listener in the static holder that the SDK listener reads, so the latest
+     * Stores the listener in the static holder that the SDK listener reads, so the latest
      * setCallback applies to all instances.
      */
     @Override
     public void setCallback(AdapterListener adapterListener) {
-        super.setCallback(adapterListener);
         AdapterListenerHolder.setListener(adapterListener);
     }
 

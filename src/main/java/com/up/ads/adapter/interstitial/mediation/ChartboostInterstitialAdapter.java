@@ -94,8 +94,7 @@ public class ChartboostInterstitialAdapter extends InterstitialAdapter {
 
     @Override
     public void setCallback(AdapterListener o) {
-        // Also stored process-wide because ChartboostListener reads the listener from the holder.
-        super.setCallback(o);
+        // Stored process-wide because ChartboostListener reads the listener from the holder.
         AdapterListenerHolder.setListener(o);
     }
 

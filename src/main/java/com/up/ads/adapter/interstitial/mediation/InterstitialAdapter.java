@@ -4,7 +4,8 @@ import com.up.ads.adapter.AdAdapterBase;
 import com.up.ads.adapter.base.AdType;
 
 /**
- * Base of the interstitial adapters. Show events go to AdAdapterBase.callback.
+ * Base of the interstitial adapters. Show events go to AdAdapterBase.callback (for Chartboost and
+ * IronSource, to the shared AdapterListenerHolder instead).
  */
 public abstract class InterstitialAdapter extends AdAdapterBase {
 

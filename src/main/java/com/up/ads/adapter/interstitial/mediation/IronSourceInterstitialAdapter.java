@@ -171,12 +171,11 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
     }
 
     /**
-     * The listener is also stored in the shared holder, because the SDK listener
+     * The listener is stored in the shared holder, not per instance, because the SDK listener
      * forwards events from there.
      */
     @Override
     public void setCallback(AdapterListener listener) {
-        super.setCallback(listener);
         AdapterListenerHolder.setListener(listener);
     }
 
