@@ -16,7 +16,4 @@ public interface AdapterListener {
 
     default void onAdImpression() {
     }
-
-    default void onAdFailed() {
-    }
 }

@@ -4,13 +4,11 @@ import com.up.ads.adapter.AdAdapterBase;
 import com.up.ads.adapter.base.AdType;
 
 /**
- * Base of the rewarded-video adapters: it times each load and knows when a loaded ad is handed
- * out again.
+ * Base of the rewarded-video adapters: it times each load.
  */
 public abstract class BaseAdapter2 extends AdAdapterBase {
     private long loadStart;
     private long loadDuration;
-    boolean reused;
 
     @Override
     public AdType getAdType() {
@@ -20,7 +18,6 @@ public abstract class BaseAdapter2 extends AdAdapterBase {
     // Called by an adapter when its load request goes out.
     protected void onLoadStart() {
         loadStart = System.currentTimeMillis();
-        reused = false;
     }
 
     // Called by an adapter when its ad has loaded.
@@ -58,7 +55,7 @@ public abstract class BaseAdapter2 extends AdAdapterBase {
         return loadDuration;
     }
 
+    // LoadManager calls this when it hands out an already loaded ad; the base keeps nothing for it.
     public void markReused() {
-        reused = true;
     }
 }
