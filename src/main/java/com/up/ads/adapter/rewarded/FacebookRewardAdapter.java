@@ -78,7 +78,7 @@ public class FacebookRewardAdapter extends BaseAdapter2 {
     public void load(LoadCallback loadCallback) {
         if (config == null) return;
         if (TextUtils.isEmpty(config.placementId)) return;
-        // While a reported bid waits for onBidResult, new loads are ignored.
+        // While a reported bid waits for its result (setVerbose), new loads are ignored.
         if (bidPending) return;
 
         this.loadCallback = loadCallback;
@@ -134,7 +134,7 @@ public class FacebookRewardAdapter extends BaseAdapter2 {
                                 loadRewardedAd();
                             } else {
                                 // In bid-only mode the response is cached and its price reported;
-                                // loading waits until onBidResult.
+                                // loading waits until setVerbose brings the bid result.
                                 if (AdConfigHolder.getInstance().reportBidOnly) {
                                     bidResponse = response;
                                     bidPending = true;

@@ -8,8 +8,8 @@ import android.widget.TextView;
  * The views of one row of the exit list, kept in the row's tag.
  */
 class ViewHolder {
-    TextView title;
-    TextView desc;
-    Button freeButton;
-    ImageView icon;
+  TextView title;
+  TextView desc;
+  Button freeButton;
+  ImageView icon;
 }
