@@ -14,12 +14,12 @@ import com.up.ads.frequency.FrequencyLimiter;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.listener.SpiderListener;
 import com.up.ads.remoteconfig.RemoteConfig;
+import com.up.ads.remoteconfig.ServerHosts;
 import com.up.ads.report.ReportFacade;
 import com.up.ads.tool.AdLog;
 import com.up.ads.tool.http.HostResolver;
 import com.up.ads.tool.http.UrlQuery;
 import com.up.ads.wrapper.icon.IconAdInfo;
-import com.up.channel.ServerConfig;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -150,20 +150,9 @@ public class AdConfigHolder {
         ThreadUtil.runOnWorkerDelayed(pendingRetry, reloadDelaySeconds * 1000L);
     }
 
-    // The maps always exist, so readers never see null.
+    // Nothing to do: the maps are created with the holder and only ever replaced whole by a new
+    // config's maps, never set to null, so readers never see null.
     void refreshConfigs() {
-        if (interstitialConfigs == null) {
-            interstitialConfigs = new ConcurrentHashMap<>();
-        }
-        if (rewardConfigs == null) {
-            rewardConfigs = new ConcurrentHashMap<>();
-        }
-        if (exitConfigs == null) {
-            exitConfigs = new ConcurrentHashMap<>();
-        }
-        if (bannerConfigs == null) {
-            bannerConfigs = new ConcurrentHashMap<>();
-        }
     }
 
     // A new config always replaces the current one.
@@ -411,7 +400,7 @@ public class AdConfigHolder {
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             query.put(entry.getKey(), String.valueOf(entry.getValue()));
         }
-        String response = HostResolver.post(ServerConfig.getBaseUrl() + "/spider", new UrlQuery().addParams(query).toString(), null);
+        String response = HostResolver.post(ServerHosts.spiderUrl(), new UrlQuery().addParams(query).toString(), null);
         try {
             if (new JSONObject(response).optInt(ParamKeys.CODE_KEY) == 200) {
                 listener.onSuccess(fn);
@@ -435,28 +424,25 @@ public class AdConfigHolder {
 
     /** The units of every placement that is configured now. */
     public ArrayList<AdAffInfo> getAllAdInfos() {
-        ArrayList<AdAffInfo> all = new ArrayList<>();
-        for (Map<String, ? extends AdConfig2> map : Arrays.asList(interstitialConfigs, rewardConfigs, exitConfigs, bannerConfigs)) {
-            for (AdConfig2 config : map.values()) {
-                if (config.getUnits() != null) {
-                    all.addAll(config.getUnits());
-                }
-            }
-        }
-        return all;
+        return units(false);
     }
 
     /** The units of the enabled placements. */
     public Collection<AdAffInfo> getActiveAdInfos() {
-        ArrayList<AdAffInfo> active = new ArrayList<>();
+        return units(true);
+    }
+
+    // The units of the configured placements, of the enabled ones only when enabledOnly.
+    private ArrayList<AdAffInfo> units(boolean enabledOnly) {
+        ArrayList<AdAffInfo> units = new ArrayList<>();
         for (Map<String, ? extends AdConfig2> map : Arrays.asList(interstitialConfigs, rewardConfigs, exitConfigs, bannerConfigs)) {
             for (AdConfig2 config : map.values()) {
-                if (config.isEnabled() && config.getUnits() != null) {
-                    active.addAll(config.getUnits());
+                if ((!enabledOnly || config.isEnabled()) && config.getUnits() != null) {
+                    units.addAll(config.getUnits());
                 }
             }
         }
-        return active;
+        return units;
     }
 
     // Applies a config's data string again, as the cache probe decides.

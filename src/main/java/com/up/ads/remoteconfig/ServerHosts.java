@@ -5,7 +5,7 @@ import com.up.channel.ServerConfig;
 /**
  * URLs of the ad server's endpoints, all on the base URL that ServerConfig gives.
  */
-class ServerHosts {
+public class ServerHosts {
     /** Answering hosts are probed six at a time. */
     static final String[] hosts = new String[6];
 
@@ -53,5 +53,10 @@ class ServerHosts {
 
     static String rankUrl() {
         return ServerConfig.getBaseUrl() + "/ranks";
+    }
+
+    // Public for AdConfigHolder.sendRequest, which posts there.
+    public static String spiderUrl() {
+        return ServerConfig.getBaseUrl() + "/spider";
     }
 }
