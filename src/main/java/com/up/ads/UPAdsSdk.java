@@ -45,7 +45,6 @@ public class UPAdsSdk extends UpBaseSdk {
         void isEuropeanUnionUser(boolean is);
     }
 
-    public static boolean sIsIpForeign = true;
     private static volatile boolean inited;
     private static long initTimestamp;
     private static volatile JSONObject abtConfig;
@@ -60,7 +59,6 @@ public class UPAdsSdk extends UpBaseSdk {
         }
         setContext(activity);
         sIsIpForeign = zone != UPAdsGlobalZone.UPAdsGlobalZoneDomestic;
-        foreign = sIsIpForeign;
         initTimestamp = System.currentTimeMillis();
         SdkInitializer.initOnce();
         AdConfigHolder.getInstance().start();

@@ -8,8 +8,7 @@ import android.content.pm.ApplicationInfo;
  */
 public class UpBaseSdk {
     static Context context;
-    static boolean openReporting = true;
-    static boolean foreign = true;
+    public static boolean sIsIpForeign = true;
 
     public static Context getContext() {
         return context;
@@ -25,10 +24,10 @@ public class UpBaseSdk {
     }
 
     public static boolean isOpenReporting() {
-        return openReporting;
+        return true;
     }
 
     public static boolean baseFlavorIsForeign() {
-        return foreign;
+        return sIsIpForeign;
     }
 }
