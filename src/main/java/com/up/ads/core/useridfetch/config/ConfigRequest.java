@@ -3,27 +3,17 @@ package com.up.ads.core.useridfetch.config;
 import android.content.Context;
 
 import com.up.ads.core.app.AppContextHolder;
-import com.up.ads.useridfetch.AsyncHttpRequest;
+import com.up.ads.useridfetch.HttpRequest;
 import com.up.channel.ServerConfig;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Fetches the user-id service's app config: GET with the package, retried up to 3 times.
+ * Fetches the user-id service's app config: GET with the package, retried up to 3 times as the
+ * user-id request is.
  */
-public class ConfigRequest extends AsyncHttpRequest {
-    static final int MAX_RETRIES = 3;
-
-    @Override
-    public boolean allowsNullParams() {
-        return false;
-    }
-
-    @Override
-    public boolean shouldRetry() {
-        return getRetryCount() < MAX_RETRIES;
-    }
+public class ConfigRequest extends HttpRequest {
 
     @Override
     public String getUrl() {
@@ -31,8 +21,8 @@ public class ConfigRequest extends AsyncHttpRequest {
     }
 
     @Override
-    public String getUserAgent() {
-        return null;
+    public boolean isPost() {
+        return false;
     }
 
     @Override
