@@ -12,6 +12,7 @@ import android.util.DisplayMetrics;
 
 import com.sm.up.decode.UpDecode;
 import com.up.ads.UpBaseSdk;
+import com.up.ads.constant.ParamKeys;
 import com.up.ads.core.config.AdConstants;
 import com.up.ads.tool.AccessPrivacyInfoManager;
 
@@ -94,7 +95,7 @@ public class DeviceInfo {
             return "none";
         }
         if (info.getType() == ConnectivityManager.TYPE_WIFI) {
-            return "wifi";
+            return ParamKeys.NETWORK_WIFI;
         }
         return info.getType() == ConnectivityManager.TYPE_MOBILE ? "mobile" : "other";
     }
