@@ -35,9 +35,7 @@ class ReportSender implements OrderCallback {
             order.listenerKey = ReportContext.EVENTS_KEY;
             context.store.submit(order);
         }
-        DbOrder done = new DbOrder(DbOrderType.ALYDBOrderTypeExeVoidCall);
-        done.callback = this;
-        context.store.submit(done);
+        context.sender.post(this, null);
     }
 
     static String toJson(ReportEvent event) {
