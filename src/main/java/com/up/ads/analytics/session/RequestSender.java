@@ -47,8 +47,7 @@ public class RequestSender {
         if (hasUserId()) {
             return true;
         }
-        fetcher.fetchUserId();
-        fetcher.startUserIdRequest();
+        prefetchUserId();
         for (long waited = 0; !hasUserId() && waited < USER_ID_WAIT_MS; waited += 50) {
             try {
                 Thread.sleep(50);
