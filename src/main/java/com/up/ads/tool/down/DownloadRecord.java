@@ -1,11 +1,11 @@
 package com.up.ads.tool.down;
 
+import com.up.ads.tool.utils.StringUtils;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,17 +25,7 @@ class DownloadRecord {
         this.file = new File(savePath + ".rec");
         try {
             if (file.exists()) {
-                byte[] data = new byte[(int) file.length()];
-                FileInputStream in = new FileInputStream(file);
-                try {
-                    int read = 0;
-                    while (read < data.length) {
-                        read += in.read(data, read, data.length - read);
-                    }
-                } finally {
-                    in.close();
-                }
-                JSONObject json = new JSONObject(new String(data, "UTF-8"));
+                JSONObject json = new JSONObject(StringUtils.readFile(file));
                 if (url.equals(json.optString("url"))) {
                     totalSize = json.getLong("size");
                     JSONArray list = json.getJSONArray("blocks");
@@ -101,12 +91,7 @@ class DownloadRecord {
             }
             String json = new JSONObject().put("url", url).put("size", totalSize).put("blocks", list).toString();
             file.getParentFile().mkdirs();
-            FileOutputStream out = new FileOutputStream(file);
-            try {
-                out.write(json.getBytes("UTF-8"));
-            } finally {
-                out.close();
-            }
+            StringUtils.writeFile(file, json);
         } catch (Exception e) {
             e.printStackTrace();
         }

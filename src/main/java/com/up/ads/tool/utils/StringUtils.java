@@ -9,7 +9,8 @@ import java.io.IOException;
 import java.security.MessageDigest;
 
 /**
- * Text helpers: MD5 of a string, and text files kept in the app's files folder.
+ * Text helpers: MD5 of a string, and UTF-8 text files, any file or one kept in the app's files
+ * folder.
  */
 public class StringUtils {
     public static String getMd5Value(String text) {
@@ -32,17 +33,7 @@ public class StringUtils {
             return "";
         }
         try {
-            FileInputStream in = new FileInputStream(file);
-            try {
-                byte[] data = new byte[(int) file.length()];
-                int read = 0;
-                while (read < data.length) {
-                    read += in.read(data, read, data.length - read);
-                }
-                return new String(data, "UTF-8");
-            } finally {
-                in.close();
-            }
+            return readFile(file);
         } catch (IOException e) {
             return "";
         }
@@ -50,14 +41,34 @@ public class StringUtils {
 
     public static void saveStringToFile(Context context, String name, String content) {
         try {
-            FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(), name));
-            try {
-                out.write(content.getBytes("UTF-8"));
-            } finally {
-                out.close();
-            }
+            writeFile(new File(context.getFilesDir(), name), content);
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    // The whole file, read as UTF-8 text.
+    public static String readFile(File file) throws IOException {
+        FileInputStream in = new FileInputStream(file);
+        try {
+            byte[] data = new byte[(int) file.length()];
+            int read = 0;
+            while (read < data.length) {
+                read += in.read(data, read, data.length - read);
+            }
+            return new String(data, "UTF-8");
+        } finally {
+            in.close();
+        }
+    }
+
+    // Writes the text as UTF-8, in place of what the file held.
+    public static void writeFile(File file, String content) throws IOException {
+        FileOutputStream out = new FileOutputStream(file);
+        try {
+            out.write(content.getBytes("UTF-8"));
+        } finally {
+            out.close();
         }
     }
 }
