@@ -55,7 +55,7 @@ public class FacebookPlugin {
         sInstance.mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                LoginManager.getInstance().logInWithReadPermissions(sInstance.mActivity, Arrays.asList("public_profile", "user_friends"));
+                sInstance.logIn();
             }
         });
     }
@@ -84,13 +84,16 @@ public class FacebookPlugin {
      * once the login succeeds.
      */
     void performPublish(PendingAction action, boolean canShowDialog) {
+        mPendingAction = action;
         if (AccessToken.getCurrentAccessToken() != null && canShowDialog) {
-            mPendingAction = action;
             handlePendingAction();
         } else {
-            mPendingAction = action;
-            LoginManager.getInstance().logInWithReadPermissions(mActivity, Arrays.asList("public_profile", "user_friends"));
+            logIn();
         }
+    }
+
+    private void logIn() {
+        LoginManager.getInstance().logInWithReadPermissions(mActivity, Arrays.asList("public_profile", "user_friends"));
     }
 
     void handlePendingAction() {
