@@ -2,7 +2,7 @@
  * Stand-in for the Facebook SDK's GraphRequest, only newMyFriendsRequest(token, callback) and
  * executeAsync(). The stand-in sign-in service has a fixed friend list (FRIENDS below); the
  * request answers it on the main looper as {"data":[{"id":..,"name":..},..]}. Without an access
- * token it answers an error body and a null array. Every executed graph path is kept in EXECUTED.
+ * token it answers an error body and a null array.
  */
 package com.facebook;
 
@@ -12,10 +12,6 @@ import android.os.Looper;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public class GraphRequest {
     public interface GraphJSONArrayCallback {
@@ -28,9 +24,6 @@ public class GraphRequest {
             {"100000000000102", "Ben Friend"},
             {"100000000000103", "Cleo Friend"},
     };
-
-    /** Graph paths of the requests executed in this process, oldest first (e.g. "me/friends"). */
-    public static final List<String> EXECUTED = Collections.synchronizedList(new ArrayList<String>());
 
     private final AccessToken accessToken;
     private final String graphPath;
@@ -55,7 +48,6 @@ public class GraphRequest {
     }
 
     public void executeAsync() {
-        EXECUTED.add(graphPath);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -7,18 +7,11 @@ import android.os.Looper;
 
 public final class AdColony {
 
-    private static AdColonyAppOptions appOptions;
-    private static String appId;
-    private static String[] zoneIds;
-
     private AdColony() {
     }
 
-    /** Records the call and reports success. */
-    public static synchronized boolean configure(Activity activity, AdColonyAppOptions options, String id, String... zones) {
-        appOptions = options;
-        appId = id;
-        zoneIds = zones;
+    /** Reports success. */
+    public static boolean configure(Activity activity, AdColonyAppOptions options, String id, String... zones) {
         return true;
     }
 

@@ -22,7 +22,6 @@ public class AppLovinInterstitialAdDialog {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile AppLovinAdDisplayListener displayListener;
-    private volatile AppLovinAdClickListener clickListener;
 
     AppLovinInterstitialAdDialog() {
     }
@@ -32,7 +31,6 @@ public class AppLovinInterstitialAdDialog {
     }
 
     public void setAdClickListener(AppLovinAdClickListener clickListener) {
-        this.clickListener = clickListener;
     }
 
     public void showAndRender(final AppLovinAd ad) {

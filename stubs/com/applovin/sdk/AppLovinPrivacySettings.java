@@ -3,15 +3,12 @@ package com.applovin.sdk;
 import android.content.Context;
 
 /**
- * Stand-in for AppLovin's AppLovinPrivacySettings: only records the consent given.
+ * Stand-in for AppLovin's AppLovinPrivacySettings: setting the consent does nothing.
  */
 public class AppLovinPrivacySettings {
-    private static volatile Boolean hasUserConsent;
-
     private AppLovinPrivacySettings() {
     }
 
     public static void setHasUserConsent(boolean consent, Context context) {
-        hasUserConsent = consent;
     }
 }

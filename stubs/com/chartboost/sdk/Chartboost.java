@@ -14,9 +14,6 @@ import java.util.Set;
 public final class Chartboost {
 
     private static ChartboostDelegate delegate;
-    private static boolean dataCollectionRestricted;
-    private static String appId;
-    private static String appSignature;
     private static final Set<String> cachedInterstitials = new HashSet<String>();
     private static final Set<String> cachedRewardedVideos = new HashSet<String>();
 
@@ -39,16 +36,11 @@ public final class Chartboost {
         delegate = d;
     }
 
-    public static synchronized void restrictDataCollection(Context context, boolean restrict) {
-        dataCollectionRestricted = restrict;
+    public static void restrictDataCollection(Context context, boolean restrict) {
     }
 
-    /** Records the call, then reports didInitialize to the delegate on the main looper. */
+    /** Reports didInitialize to the delegate on the main looper. */
     public static void startWithAppId(Activity activity, String id, String signature) {
-        synchronized (Chartboost.class) {
-            appId = id;
-            appSignature = signature;
-        }
         post(new Runnable() {
             @Override
             public void run() {

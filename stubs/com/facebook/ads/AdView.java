@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout implements Ad {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final String placementId;
-    private final AdSize adSize;
     private volatile AdListener adListener;
     private volatile boolean loaded;
     private int request;
@@ -23,7 +22,6 @@ public class AdView extends FrameLayout implements Ad {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         this.placementId = placementId;
-        this.adSize = adSize;
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,19 +12,15 @@ import android.text.TextUtils;
  * placement and format; an empty one gets a response with isSuccess() false.
  */
 public class FBAdBidRequest {
-    private final String appId;
     private final String placementId;
     private final FBAdBidFormat format;
-    private String platformId;
 
     public FBAdBidRequest(Context context, String appId, String placementId, FBAdBidFormat format) {
-        this.appId = appId;
         this.placementId = placementId;
         this.format = format;
     }
 
     public FBAdBidRequest withPlatformId(String platformId) {
-        this.platformId = platformId;
         return this;
     }
 

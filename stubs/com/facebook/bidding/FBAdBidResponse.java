@@ -2,15 +2,13 @@ package com.facebook.bidding;
 
 /**
  * Stand-in for Audience Network bidding's FBAdBidResponse: success flag, price, placement id and
- * payload of a bid. notifyWin/notifyLoss only record the outcome.
+ * payload of a bid. notifyWin/notifyLoss do nothing.
  */
 public class FBAdBidResponse {
     private final boolean success;
     private final double price;
     private final String placementId;
     private final String payload;
-    private volatile boolean won;
-    private volatile boolean lost;
 
     FBAdBidResponse(boolean success, double price, String placementId, String payload) {
         this.success = success;
@@ -36,10 +34,8 @@ public class FBAdBidResponse {
     }
 
     public void notifyWin() {
-        won = true;
     }
 
     public void notifyLoss() {
-        lost = true;
     }
 }

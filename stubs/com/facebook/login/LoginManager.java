@@ -4,7 +4,7 @@
  * at once. The user id is a 15-digit number made once per app (seeded from the package name) and
  * kept in SharedPreferences "com.facebook.standin.login", so it stays the same across runs. The
  * new AccessToken becomes current and onSuccess(LoginResult) reaches the registered callback on
- * the main looper. Each login's permissions are kept in LOGINS.
+ * the main looper.
  */
 package com.facebook.login;
 
@@ -24,7 +24,6 @@ import com.facebook.FacebookException;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
@@ -34,9 +33,6 @@ public class LoginManager {
     private static final String PREFS = "com.facebook.standin.login";
     private static final String KEY_USER_ID = "user_id";
     private static final LoginManager INSTANCE = new LoginManager();
-
-    /** Permissions asked for by each login in this process, oldest first. */
-    public static final List<Collection<String>> LOGINS = Collections.synchronizedList(new ArrayList<Collection<String>>());
 
     private volatile FacebookCallback<LoginResult> callback;
 
@@ -55,7 +51,6 @@ public class LoginManager {
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         if (activity == null) throw new FacebookException("Cannot log in without an Activity.");
         final List<String> perms = permissions == null ? new ArrayList<String>() : new ArrayList<>(permissions);
-        LOGINS.add(Collections.unmodifiableList(perms));
         final Context app = activity.getApplicationContext() != null ? activity.getApplicationContext() : activity;
         final String userId = standInUserId(app);
         final AccessToken token = new AccessToken("standin-" + UUID.randomUUID(), applicationId(app), userId, perms);

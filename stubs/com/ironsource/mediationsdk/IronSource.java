@@ -25,7 +25,6 @@ public class IronSource {
     private static final int ERROR_NO_FILL = 509;
     private static final int ERROR_NOT_READY = 510;
 
-    private static boolean consent;
     private static String appKey;
     private static final Set<AD_UNIT> initializedUnits = new HashSet<AD_UNIT>();
     private static ISDemandOnlyInterstitialListener interstitialListener;
@@ -46,8 +45,7 @@ public class IronSource {
         return s == null || s.length() == 0;
     }
 
-    public static synchronized void setConsent(boolean userConsent) {
-        consent = userConsent;
+    public static void setConsent(boolean userConsent) {
     }
 
     /** Records the call; for rewarded video it then reports the default instance's availability. */

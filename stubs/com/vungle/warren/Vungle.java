@@ -13,9 +13,6 @@ public final class Vungle {
     public enum Consent { OPTED_IN, OPTED_OUT }
 
     private static boolean initialized;
-    private static String appId;
-    private static Consent consent;
-    private static String consentVersion;
     private static final Set<String> loadedPlacements = new HashSet<String>();
 
     private Vungle() {
@@ -33,11 +30,8 @@ public final class Vungle {
         return initialized;
     }
 
-    /** Records the call, then reports onSuccess on the main looper. */
+    /** Marks the SDK initialized and reports onSuccess, on the main looper. */
     public static void init(String id, Context context, final InitCallback callback) {
-        synchronized (Vungle.class) {
-            appId = id;
-        }
         post(new Runnable() {
             @Override
             public void run() {
@@ -51,9 +45,7 @@ public final class Vungle {
         });
     }
 
-    public static synchronized void updateConsentStatus(Consent status, String version) {
-        consent = status;
-        consentVersion = version;
+    public static void updateConsentStatus(Consent status, String version) {
     }
 
     public static void loadAd(final String placementId, final LoadAdCallback callback) {

@@ -16,11 +16,9 @@ public class NendAdFullBoardLoader {
     }
 
     private final int spotId;
-    private final String apiKey;
 
     public NendAdFullBoardLoader(Context context, int spotId, String apiKey) {
         this.spotId = spotId;
-        this.apiKey = apiKey;
     }
 
     public void loadAd(final Callback callback) {

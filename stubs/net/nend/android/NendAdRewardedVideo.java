@@ -11,13 +11,11 @@ public class NendAdRewardedVideo extends NendAdVideo {
     private static final int ERROR_NO_FILL = 204;
 
     private final int spotId;
-    private final String apiKey;
     private NendAdRewardedListener listener;
     private boolean loaded;
 
     public NendAdRewardedVideo(Context context, int spotId, String apiKey) {
         this.spotId = spotId;
-        this.apiKey = apiKey;
     }
 
     private static void post(Runnable r) {

@@ -15,14 +15,12 @@ import android.widget.FrameLayout;
  */
 public class AdLayout extends FrameLayout implements Ad {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final AdSize adSize;
     private volatile AdListener listener;
     private volatile boolean loaded;
     private int request;
 
     public AdLayout(Context context, AdSize adSize) {
         super(context);
-        this.adSize = adSize;
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

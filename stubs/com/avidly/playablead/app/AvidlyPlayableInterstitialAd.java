@@ -6,7 +6,6 @@ import android.content.Context;
 public class AvidlyPlayableInterstitialAd extends PlayableStandInAd {
 
     private final String appKey;
-    private String cpApId;
 
     public AvidlyPlayableInterstitialAd(Context context, String appKey, boolean foreign) {
         this.appKey = appKey;
@@ -22,7 +21,6 @@ public class AvidlyPlayableInterstitialAd extends PlayableStandInAd {
     }
 
     public void setCpApId(String id) {
-        cpApId = id;
     }
 
     public void load() {

@@ -6,7 +6,6 @@ import android.content.Context;
 public final class AvidlyPlayableRecommendedAd {
 
     private static String key;
-    private static boolean foreign;
 
     private AvidlyPlayableRecommendedAd() {
     }
@@ -14,7 +13,6 @@ public final class AvidlyPlayableRecommendedAd {
     /** Records the key; ads created here load for the key of the latest init. */
     public static synchronized void init(Context context, String appKey, boolean isForeign) {
         key = appKey;
-        foreign = isForeign;
     }
 
     static synchronized String currentKey() {

@@ -11,7 +11,6 @@ public class AvidlyPlayableRewardAd extends PlayableStandInAd {
     private static final Map<String, AvidlyPlayableRewardAd> instances = new HashMap<String, AvidlyPlayableRewardAd>();
 
     private final String unitId;
-    private boolean debug;
 
     private AvidlyPlayableRewardAd(String unitId) {
         this.unitId = unitId;
@@ -36,7 +35,6 @@ public class AvidlyPlayableRewardAd extends PlayableStandInAd {
     }
 
     public void setDebug(boolean enabled) {
-        debug = enabled;
     }
 
     public void load() {

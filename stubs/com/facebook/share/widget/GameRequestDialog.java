@@ -26,11 +26,9 @@ public class GameRequestDialog {
 
     private static final AtomicLong NEXT_REQUEST_ID = new AtomicLong(900000000000001L);
 
-    private final Activity activity;
     private volatile FacebookCallback<Result> callback;
 
     public GameRequestDialog(Activity activity) {
-        this.activity = activity;
     }
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<Result> callback) {

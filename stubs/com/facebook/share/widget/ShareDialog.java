@@ -17,10 +17,7 @@ public class ShareDialog {
     /** Every content shown in this process, oldest first. */
     public static final List<ShareContent> SHOWN = Collections.synchronizedList(new ArrayList<ShareContent>());
 
-    private final Activity activity;
-
     public ShareDialog(Activity activity) {
-        this.activity = activity;
     }
 
     public static boolean canShow(Class<? extends ShareContent> contentType) {

@@ -15,7 +15,6 @@ public class MyTargetView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile MyTargetViewListener listener;
     private int slotId;
-    private int adSize;
     private volatile boolean loaded;
     private int request;
 
@@ -35,7 +34,6 @@ public class MyTargetView extends FrameLayout {
     /** adSize: 0 for a 320x50 banner, 1 for a 300x250 rectangle. */
     public void init(int slotId, int adSize) {
         this.slotId = slotId;
-        this.adSize = adSize;
     }
 
     public void setListener(MyTargetViewListener listener) {

@@ -1,15 +1,12 @@
 package com.my.target.common;
 
 /**
- * Stand-in for myTarget's MyTargetPrivacy: records whether the user gave consent.
+ * Stand-in for myTarget's MyTargetPrivacy: setting the user's consent does nothing.
  */
 public class MyTargetPrivacy {
-    private static volatile boolean userConsent;
-
     private MyTargetPrivacy() {
     }
 
     public static void setUserConsent(boolean consent) {
-        userConsent = consent;
     }
 }

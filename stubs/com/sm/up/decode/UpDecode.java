@@ -12,10 +12,8 @@ import java.util.Base64;
  */
 public class UpDecode {
     public static final String DEFAULT_KEY = "up";
-    private static Context context;
 
     public static void initWithContext(Context ctx) {
-        context = ctx;
     }
 
     public static String encodeTextForString(String text, String key) {

@@ -18,7 +18,6 @@ public class AdView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile AdListener adListener;
     private String adUnitId;
-    private AdSize adSize;
     private volatile boolean loaded;
     private int request;
 
@@ -41,7 +40,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {

@@ -5,20 +5,16 @@ import android.content.Context;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 /**
- * Stand-in for Google Mobile Ads' MobileAds: initialize only records the app id; the rewarded
- * video instance is one shared stand-in RewardedVideoAd per process.
+ * Stand-in for Google Mobile Ads' MobileAds: initialize does nothing; the rewarded video instance
+ * is one shared stand-in RewardedVideoAd per process.
  */
 public final class MobileAds {
-    private static volatile String appId;
-    private static volatile boolean initialized;
     private static RewardedVideoAd rewardedVideoAd;
 
     private MobileAds() {
     }
 
     public static void initialize(Context context, String applicationId) {
-        appId = applicationId;
-        initialized = true;
     }
 
     public static synchronized RewardedVideoAd getRewardedVideoAdInstance(Context context) {

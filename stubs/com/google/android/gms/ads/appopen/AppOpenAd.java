@@ -13,8 +13,8 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * Stand-in for Google Mobile Ads' AppOpenAd: load() succeeds when the ad unit id is non-empty and
  * hands a new loaded AppOpenAd to onAdLoaded; otherwise onAdFailedToLoad gets a no-fill
- * LoadAdError (code 3). Both are posted to the main looper. show() uses the ad up and, since no
- * show callback can be set on this stand-in, logs it (tag "AppOpenAd": "show <unit> on <activity>").
+ * LoadAdError (code 3). Both are posted to the main looper. show(), since no show callback can be
+ * set on this stand-in, logs it (tag "AppOpenAd": "show <unit> on <activity>").
  */
 public final class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
@@ -22,7 +22,6 @@ public final class AppOpenAd {
     private static final int ERROR_CODE_NO_FILL = 3;
 
     private final String adUnitId;
-    private volatile boolean loaded = true;
 
     private AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -47,7 +46,6 @@ public final class AppOpenAd {
 
     public void show(Activity activity) {
         Log.i("AppOpenAd", "show " + adUnitId + " on " + activity);
-        loaded = false;
     }
 
     /** Receives the result of AppOpenAd.load. */
