@@ -1,16 +1,14 @@
 /*
  * Stand-in for the Facebook SDK's LoginManager: registerCallback, logInWithReadPermissions and
  * logOut. There is no sign-in screen: logInWithReadPermissions signs in this app's stand-in user
- * at once. The user id is a 15-digit number made once per app (seeded from the package name) and
- * kept in SharedPreferences "com.facebook.standin.login", so it stays the same across runs. The
- * new AccessToken becomes current and onSuccess(LoginResult) reaches the registered callback on
- * the main looper.
+ * at once. The user id is a 15-digit number drawn from a Random seeded with the package name's
+ * hash, so it is the same for an app in every run. The new AccessToken becomes current and
+ * onSuccess(LoginResult) reaches the registered callback on the main looper.
  */
 package com.facebook.login;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -30,8 +28,6 @@ import java.util.UUID;
 
 public class LoginManager {
     private static final String TAG = "LoginManager";
-    private static final String PREFS = "com.facebook.standin.login";
-    private static final String KEY_USER_ID = "user_id";
     private static final LoginManager INSTANCE = new LoginManager();
 
     private volatile FacebookCallback<LoginResult> callback;
@@ -70,16 +66,10 @@ public class LoginManager {
     }
 
     private static String standInUserId(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        String id = prefs.getString(KEY_USER_ID, null);
-        if (id == null) {
-            Random r = new Random(context.getPackageName().hashCode());
-            StringBuilder sb = new StringBuilder("1");
-            for (int i = 0; i < 14; i++) sb.append(r.nextInt(10));
-            id = sb.toString();
-            prefs.edit().putString(KEY_USER_ID, id).apply();
-        }
-        return id;
+        Random r = new Random(context.getPackageName().hashCode());
+        StringBuilder sb = new StringBuilder("1");
+        for (int i = 0; i < 14; i++) sb.append(r.nextInt(10));
+        return sb.toString();
     }
 
     /** The app id from the manifest meta-data com.facebook.sdk.ApplicationId, else the package name. */
