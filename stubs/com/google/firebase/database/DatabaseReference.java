@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Realtime Database's DatabaseReference: a path into the in-memory tree.
- * child(path), setValue(value) (stored at once; null removes) and
+ * child(path), setValue(value) (a String or an Integer, stored at once; null removes) and
  * addListenerForSingleValueEvent(listener) (the value at the path, delivered on the main looper).
  */
 package com.google.firebase.database;

@@ -23,14 +23,6 @@ public final class FirebaseDatabase {
         return new DatabaseReference(MemoryTree.parse(path));
     }
 
-    /**
-     * Tests and examples: the value now stored at path (a copy; String, Long, Double, Boolean or a
-     * Map of those), or null when nothing is stored there. Reads synchronously.
-     */
-    public static Object peekForTests(String path) {
-        return MemoryTree.get(MemoryTree.parse(path));
-    }
-
     /** Tests only: empties the whole tree. */
     public static void clearForTests() {
         MemoryTree.set(MemoryTree.parse(""), null);

@@ -1,6 +1,6 @@
 /*
  * Part of the Firebase Realtime Database stand-in: the process-wide in-memory tree behind
- * FirebaseDatabase. Nested maps keyed by path segment; leaves are String, Long, Double or Boolean.
+ * FirebaseDatabase. Nested maps keyed by path segment; leaves are String or Integer.
  * Empty maps are removed, so a path with nothing under it does not exist.
  */
 package com.google.firebase.database;
@@ -80,39 +80,10 @@ final class MemoryTree {
         }
     }
 
-    /** Turns a value given to setValue into the stored form (a fresh structure). */
+    /** Checks a value given to setValue: the stand-in stores only String and Integer leaves. */
     private static Object normalize(Object value) {
-        if (value == null) return null;
-        if (value instanceof String || value instanceof Boolean) return value;
-        if (value instanceof Character) return value.toString();
-        if (value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte) {
-            return ((Number) value).longValue();
-        }
-        if (value instanceof Float || value instanceof Double) {
-            double d = ((Number) value).doubleValue();
-            if (d == Math.rint(d) && Math.abs(d) < 9.0e15) return (long) d;
-            return d;
-        }
-        if (value instanceof Map) {
-            Map<String, Object> out = new TreeMap<>();
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-                String k = String.valueOf(e.getKey());
-                parse(k);
-                Object v = normalize(e.getValue());
-                if (v != null) out.put(k, v);
-            }
-            return out.isEmpty() ? null : out;
-        }
-        if (value instanceof List) {
-            Map<String, Object> out = new TreeMap<>();
-            List<?> list = (List<?>) value;
-            for (int i = 0; i < list.size(); i++) {
-                Object v = normalize(list.get(i));
-                if (v != null) out.put(String.valueOf(i), v);
-            }
-            return out.isEmpty() ? null : out;
-        }
-        throw new DatabaseException("The stand-in database stores only String, Number, Boolean, Map and List values, not "
+        if (value == null || value instanceof String || value instanceof Integer) return value;
+        throw new DatabaseException("The stand-in database stores only String and Integer values, not "
                 + value.getClass().getName());
     }
 
