@@ -4,6 +4,7 @@ package com.adcolony.sdk;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 public final class AdColony {
 
@@ -23,7 +24,7 @@ public final class AdColony {
                 if (listener == null) {
                     return;
                 }
-                if (zoneId == null || zoneId.length() == 0) {
+                if (TextUtils.isEmpty(zoneId)) {
                     listener.onRequestNotFilled(new AdColonyZone(zoneId));
                 } else {
                     listener.onRequestFilled(new AdColonyInterstitial(zoneId, listener));

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.chartboost.sdk.Model.CBError;
 
@@ -22,10 +23,6 @@ public final class Chartboost {
 
     private static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.length() == 0;
     }
 
     private static synchronized ChartboostDelegate currentDelegate() {
@@ -67,7 +64,7 @@ public final class Chartboost {
         post(new Runnable() {
             @Override
             public void run() {
-                if (!isEmpty(location)) {
+                if (!TextUtils.isEmpty(location)) {
                     synchronized (Chartboost.class) {
                         cachedInterstitials.add(location);
                     }
@@ -76,7 +73,7 @@ public final class Chartboost {
                 if (d == null) {
                     return;
                 }
-                if (isEmpty(location)) {
+                if (TextUtils.isEmpty(location)) {
                     d.didFailToLoadInterstitial(location, CBError.CBImpressionError.NO_AD_FOUND);
                 } else {
                     d.didCacheInterstitial(location);
@@ -122,7 +119,7 @@ public final class Chartboost {
         post(new Runnable() {
             @Override
             public void run() {
-                if (!isEmpty(location)) {
+                if (!TextUtils.isEmpty(location)) {
                     synchronized (Chartboost.class) {
                         cachedRewardedVideos.add(location);
                     }
@@ -131,7 +128,7 @@ public final class Chartboost {
                 if (d == null) {
                     return;
                 }
-                if (isEmpty(location)) {
+                if (TextUtils.isEmpty(location)) {
                     d.didFailToLoadRewardedVideo(location, CBError.CBImpressionError.NO_AD_FOUND);
                 } else {
                     d.didCacheRewardedVideo(location);

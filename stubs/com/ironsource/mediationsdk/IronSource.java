@@ -9,6 +9,7 @@ package com.ironsource.mediationsdk;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
@@ -41,10 +42,6 @@ public class IronSource {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    private static boolean isEmpty(String s) {
-        return s == null || s.length() == 0;
-    }
-
     public static void setConsent(boolean userConsent) {
     }
 
@@ -55,7 +52,7 @@ public class IronSource {
             for (AD_UNIT unit : adUnits) {
                 initializedUnits.add(unit);
                 if (unit == AD_UNIT.REWARDED_VIDEO) {
-                    reportDefaultRewardedVideo(!isEmpty(key));
+                    reportDefaultRewardedVideo(!TextUtils.isEmpty(key));
                 }
             }
         }
@@ -96,7 +93,7 @@ public class IronSource {
             public void run() {
                 ISDemandOnlyInterstitialListener l;
                 synchronized (IronSource.class) {
-                    if (!isEmpty(instanceId)) {
+                    if (!TextUtils.isEmpty(instanceId)) {
                         readyInterstitials.add(instanceId);
                     }
                     l = interstitialListener;
@@ -104,7 +101,7 @@ public class IronSource {
                 if (l == null) {
                     return;
                 }
-                if (isEmpty(instanceId)) {
+                if (TextUtils.isEmpty(instanceId)) {
                     l.onInterstitialAdLoadFailed(instanceId, new IronSourceError(ERROR_NO_FILL, "No fill"));
                 } else {
                     l.onInterstitialAdReady(instanceId);
@@ -170,7 +167,7 @@ public class IronSource {
     // ---- rewarded video ----
 
     public static synchronized boolean isISDemandOnlyRewardedVideoAvailable(String instanceId) {
-        if (initializedUnits.contains(AD_UNIT.REWARDED_VIDEO) && !isEmpty(appKey) && !isEmpty(instanceId)
+        if (initializedUnits.contains(AD_UNIT.REWARDED_VIDEO) && !TextUtils.isEmpty(appKey) && !TextUtils.isEmpty(instanceId)
                 && askedRewardedVideos.add(instanceId)) {
             availableRewardedVideos.add(instanceId);
         }

@@ -9,6 +9,7 @@ package com.unity3d.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.unity3d.ads.mediation.IUnityAdsExtendedListener;
 
@@ -47,7 +48,7 @@ public final class UnityAds {
                 IUnityAdsExtendedListener l;
                 boolean ready;
                 synchronized (UnityAds.class) {
-                    ready = gameId != null && gameId.length() > 0;
+                    ready = !TextUtils.isEmpty(gameId);
                     askedPlacements.add(DEFAULT_PLACEMENT);
                     if (ready) {
                         readyPlacements.add(DEFAULT_PLACEMENT);
@@ -64,7 +65,7 @@ public final class UnityAds {
     }
 
     public static synchronized boolean isReady(String placementId) {
-        if (gameId != null && gameId.length() > 0 && placementId != null && placementId.length() > 0
+        if (!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(placementId)
                 && askedPlacements.add(placementId)) {
             readyPlacements.add(placementId);
         }

@@ -4,6 +4,7 @@ package com.vungle.warren;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -20,10 +21,6 @@ public final class Vungle {
 
     private static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.length() == 0;
     }
 
     public static synchronized boolean isInitialized() {
@@ -52,7 +49,7 @@ public final class Vungle {
         post(new Runnable() {
             @Override
             public void run() {
-                if (isEmpty(placementId)) {
+                if (TextUtils.isEmpty(placementId)) {
                     if (callback != null) {
                         callback.onError(placementId, new IllegalStateException("No fill for placement " + placementId));
                     }

@@ -3,6 +3,7 @@ package com.avidly.playablead.app;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 abstract class PlayableStandInAd {
     private PlayableAdListener listener;
@@ -28,7 +29,7 @@ abstract class PlayableStandInAd {
         post(new Runnable() {
             @Override
             public void run() {
-                boolean fill = id != null && id.length() > 0;
+                boolean fill = !TextUtils.isEmpty(id);
                 synchronized (PlayableStandInAd.this) {
                     loaded = fill;
                 }

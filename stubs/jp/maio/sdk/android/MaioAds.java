@@ -9,6 +9,7 @@ package jp.maio.sdk.android;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -48,7 +49,7 @@ public final class MaioAds {
                 }
                 boolean showable;
                 synchronized (MaioAds.class) {
-                    showable = mediaId != null && mediaId.length() > 0;
+                    showable = !TextUtils.isEmpty(mediaId);
                     askedZones.add(DEFAULT_ZONE);
                     if (showable) {
                         showableZones.add(DEFAULT_ZONE);
@@ -64,7 +65,7 @@ public final class MaioAds {
     }
 
     public static synchronized boolean canShow(String zoneId) {
-        if (mediaId != null && mediaId.length() > 0 && zoneId != null && zoneId.length() > 0
+        if (!TextUtils.isEmpty(mediaId) && !TextUtils.isEmpty(zoneId)
                 && askedZones.add(zoneId)) {
             showableZones.add(zoneId);
         }
