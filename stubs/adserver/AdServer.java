@@ -174,8 +174,6 @@ public class AdServer {
             JSONObject bid = new JSONObject(request.body).getJSONArray("d").getJSONObject(0);
             boolean win = bid.optDouble("f", 0) >= data.optDouble("auction_floor", 0);
             send(exchange, 200, new JSONObject().put("ret", win ? "win" : "loss").toString());
-        } else if (path.startsWith("/callback/")) {
-            send(exchange, 200, "{\"code\":200}");
         } else if (path.equals("/abtest")) {
             send(exchange, 200, new JSONObject().put("code", 200).put("data", data.getJSONObject("abtest")).toString());
         } else if (path.equals("/userid")) {
