@@ -1,3 +1,8 @@
+/**
+ * Stand-in for myTarget's MyTargetView (banner): a plain FrameLayout. load() succeeds when the
+ * slot id given to init is non-zero and reports onNoAd("no ad") otherwise; the result is posted to
+ * the main looper. Once loaded, performClick() reports onClick.
+ */
 package com.my.target.ads;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for myTarget's MyTargetView (banner): a plain FrameLayout. load() succeeds when the
- * slot id given to init is non-zero and reports onNoAd("no ad") otherwise; the result is posted to
- * the main looper. Once loaded, performClick() reports onClick.
- */
 public class MyTargetView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile MyTargetViewListener listener;
