@@ -4,21 +4,15 @@ package com.adcolony.sdk;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 public final class AdColony {
-
-    private static AdColonyAppOptions appOptions;
-    private static String appId;
-    private static String[] zoneIds;
 
     private AdColony() {
     }
 
-    /** Records the call and reports success. */
-    public static synchronized boolean configure(Activity activity, AdColonyAppOptions options, String id, String... zones) {
-        appOptions = options;
-        appId = id;
-        zoneIds = zones;
+    /** Reports success. */
+    public static boolean configure(Activity activity, AdColonyAppOptions options, String id, String... zones) {
         return true;
     }
 
@@ -30,7 +24,7 @@ public final class AdColony {
                 if (listener == null) {
                     return;
                 }
-                if (zoneId == null || zoneId.length() == 0) {
+                if (TextUtils.isEmpty(zoneId)) {
                     listener.onRequestNotFilled(new AdColonyZone(zoneId));
                 } else {
                     listener.onRequestFilled(new AdColonyInterstitial(zoneId, listener));

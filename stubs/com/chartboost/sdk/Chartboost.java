@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.chartboost.sdk.Model.CBError;
 
@@ -14,9 +15,6 @@ import java.util.Set;
 public final class Chartboost {
 
     private static ChartboostDelegate delegate;
-    private static boolean dataCollectionRestricted;
-    private static String appId;
-    private static String appSignature;
     private static final Set<String> cachedInterstitials = new HashSet<String>();
     private static final Set<String> cachedRewardedVideos = new HashSet<String>();
 
@@ -27,10 +25,6 @@ public final class Chartboost {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    private static boolean isEmpty(String s) {
-        return s == null || s.length() == 0;
-    }
-
     private static synchronized ChartboostDelegate currentDelegate() {
         return delegate;
     }
@@ -39,16 +33,11 @@ public final class Chartboost {
         delegate = d;
     }
 
-    public static synchronized void restrictDataCollection(Context context, boolean restrict) {
-        dataCollectionRestricted = restrict;
+    public static void restrictDataCollection(Context context, boolean restrict) {
     }
 
-    /** Records the call, then reports didInitialize to the delegate on the main looper. */
+    /** Reports didInitialize to the delegate on the main looper. */
     public static void startWithAppId(Activity activity, String id, String signature) {
-        synchronized (Chartboost.class) {
-            appId = id;
-            appSignature = signature;
-        }
         post(new Runnable() {
             @Override
             public void run() {
@@ -75,7 +64,7 @@ public final class Chartboost {
         post(new Runnable() {
             @Override
             public void run() {
-                if (!isEmpty(location)) {
+                if (!TextUtils.isEmpty(location)) {
                     synchronized (Chartboost.class) {
                         cachedInterstitials.add(location);
                     }
@@ -84,7 +73,7 @@ public final class Chartboost {
                 if (d == null) {
                     return;
                 }
-                if (isEmpty(location)) {
+                if (TextUtils.isEmpty(location)) {
                     d.didFailToLoadInterstitial(location, CBError.CBImpressionError.NO_AD_FOUND);
                 } else {
                     d.didCacheInterstitial(location);
@@ -130,7 +119,7 @@ public final class Chartboost {
         post(new Runnable() {
             @Override
             public void run() {
-                if (!isEmpty(location)) {
+                if (!TextUtils.isEmpty(location)) {
                     synchronized (Chartboost.class) {
                         cachedRewardedVideos.add(location);
                     }
@@ -139,7 +128,7 @@ public final class Chartboost {
                 if (d == null) {
                     return;
                 }
-                if (isEmpty(location)) {
+                if (TextUtils.isEmpty(location)) {
                     d.didFailToLoadRewardedVideo(location, CBError.CBImpressionError.NO_AD_FOUND);
                 } else {
                     d.didCacheRewardedVideo(location);

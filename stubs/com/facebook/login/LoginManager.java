@@ -1,16 +1,14 @@
 /*
  * Stand-in for the Facebook SDK's LoginManager: registerCallback, logInWithReadPermissions and
  * logOut. There is no sign-in screen: logInWithReadPermissions signs in this app's stand-in user
- * at once. The user id is a 15-digit number made once per app (seeded from the package name) and
- * kept in SharedPreferences "com.facebook.standin.login", so it stays the same across runs. The
- * new AccessToken becomes current and onSuccess(LoginResult) reaches the registered callback on
- * the main looper. Each login's permissions are kept in LOGINS.
+ * at once. The user id is a 15-digit number drawn from a Random seeded with the package name's
+ * hash, so it is the same for an app in every run. The new AccessToken becomes current and
+ * onSuccess(LoginResult) reaches the registered callback on the main looper.
  */
 package com.facebook.login;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -24,19 +22,13 @@ import com.facebook.FacebookException;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
 public class LoginManager {
     private static final String TAG = "LoginManager";
-    private static final String PREFS = "com.facebook.standin.login";
-    private static final String KEY_USER_ID = "user_id";
     private static final LoginManager INSTANCE = new LoginManager();
-
-    /** Permissions asked for by each login in this process, oldest first. */
-    public static final List<Collection<String>> LOGINS = Collections.synchronizedList(new ArrayList<Collection<String>>());
 
     private volatile FacebookCallback<LoginResult> callback;
 
@@ -55,7 +47,6 @@ public class LoginManager {
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         if (activity == null) throw new FacebookException("Cannot log in without an Activity.");
         final List<String> perms = permissions == null ? new ArrayList<String>() : new ArrayList<>(permissions);
-        LOGINS.add(Collections.unmodifiableList(perms));
         final Context app = activity.getApplicationContext() != null ? activity.getApplicationContext() : activity;
         final String userId = standInUserId(app);
         final AccessToken token = new AccessToken("standin-" + UUID.randomUUID(), applicationId(app), userId, perms);
@@ -75,16 +66,10 @@ public class LoginManager {
     }
 
     private static String standInUserId(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        String id = prefs.getString(KEY_USER_ID, null);
-        if (id == null) {
-            Random r = new Random(context.getPackageName().hashCode());
-            StringBuilder sb = new StringBuilder("1");
-            for (int i = 0; i < 14; i++) sb.append(r.nextInt(10));
-            id = sb.toString();
-            prefs.edit().putString(KEY_USER_ID, id).apply();
-        }
-        return id;
+        Random r = new Random(context.getPackageName().hashCode());
+        StringBuilder sb = new StringBuilder("1");
+        for (int i = 0; i < 14; i++) sb.append(r.nextInt(10));
+        return sb.toString();
     }
 
     /** The app id from the manifest meta-data com.facebook.sdk.ApplicationId, else the package name. */

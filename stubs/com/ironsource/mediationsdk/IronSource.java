@@ -9,6 +9,7 @@ package com.ironsource.mediationsdk;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
@@ -25,7 +26,6 @@ public class IronSource {
     private static final int ERROR_NO_FILL = 509;
     private static final int ERROR_NOT_READY = 510;
 
-    private static boolean consent;
     private static String appKey;
     private static final Set<AD_UNIT> initializedUnits = new HashSet<AD_UNIT>();
     private static ISDemandOnlyInterstitialListener interstitialListener;
@@ -42,12 +42,7 @@ public class IronSource {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    private static boolean isEmpty(String s) {
-        return s == null || s.length() == 0;
-    }
-
-    public static synchronized void setConsent(boolean userConsent) {
-        consent = userConsent;
+    public static void setConsent(boolean userConsent) {
     }
 
     /** Records the call; for rewarded video it then reports the default instance's availability. */
@@ -57,7 +52,7 @@ public class IronSource {
             for (AD_UNIT unit : adUnits) {
                 initializedUnits.add(unit);
                 if (unit == AD_UNIT.REWARDED_VIDEO) {
-                    reportDefaultRewardedVideo(!isEmpty(key));
+                    reportDefaultRewardedVideo(!TextUtils.isEmpty(key));
                 }
             }
         }
@@ -98,7 +93,7 @@ public class IronSource {
             public void run() {
                 ISDemandOnlyInterstitialListener l;
                 synchronized (IronSource.class) {
-                    if (!isEmpty(instanceId)) {
+                    if (!TextUtils.isEmpty(instanceId)) {
                         readyInterstitials.add(instanceId);
                     }
                     l = interstitialListener;
@@ -106,7 +101,7 @@ public class IronSource {
                 if (l == null) {
                     return;
                 }
-                if (isEmpty(instanceId)) {
+                if (TextUtils.isEmpty(instanceId)) {
                     l.onInterstitialAdLoadFailed(instanceId, new IronSourceError(ERROR_NO_FILL, "No fill"));
                 } else {
                     l.onInterstitialAdReady(instanceId);
@@ -172,7 +167,7 @@ public class IronSource {
     // ---- rewarded video ----
 
     public static synchronized boolean isISDemandOnlyRewardedVideoAvailable(String instanceId) {
-        if (initializedUnits.contains(AD_UNIT.REWARDED_VIDEO) && !isEmpty(appKey) && !isEmpty(instanceId)
+        if (initializedUnits.contains(AD_UNIT.REWARDED_VIDEO) && !TextUtils.isEmpty(appKey) && !TextUtils.isEmpty(instanceId)
                 && askedRewardedVideos.add(instanceId)) {
             availableRewardedVideos.add(instanceId);
         }

@@ -4,6 +4,7 @@ package com.vungle.warren;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -13,9 +14,6 @@ public final class Vungle {
     public enum Consent { OPTED_IN, OPTED_OUT }
 
     private static boolean initialized;
-    private static String appId;
-    private static Consent consent;
-    private static String consentVersion;
     private static final Set<String> loadedPlacements = new HashSet<String>();
 
     private Vungle() {
@@ -25,19 +23,12 @@ public final class Vungle {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    private static boolean isEmpty(String s) {
-        return s == null || s.length() == 0;
-    }
-
     public static synchronized boolean isInitialized() {
         return initialized;
     }
 
-    /** Records the call, then reports onSuccess on the main looper. */
+    /** Marks the SDK initialized and reports onSuccess, on the main looper. */
     public static void init(String id, Context context, final InitCallback callback) {
-        synchronized (Vungle.class) {
-            appId = id;
-        }
         post(new Runnable() {
             @Override
             public void run() {
@@ -51,16 +42,14 @@ public final class Vungle {
         });
     }
 
-    public static synchronized void updateConsentStatus(Consent status, String version) {
-        consent = status;
-        consentVersion = version;
+    public static void updateConsentStatus(Consent status, String version) {
     }
 
     public static void loadAd(final String placementId, final LoadAdCallback callback) {
         post(new Runnable() {
             @Override
             public void run() {
-                if (isEmpty(placementId)) {
+                if (TextUtils.isEmpty(placementId)) {
                     if (callback != null) {
                         callback.onError(placementId, new IllegalStateException("No fill for placement " + placementId));
                     }

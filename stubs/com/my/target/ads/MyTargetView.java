@@ -1,3 +1,8 @@
+/**
+ * Stand-in for myTarget's MyTargetView (banner): a plain FrameLayout. load() succeeds when the
+ * slot id given to init is non-zero and reports onNoAd("no ad") otherwise; the result is posted to
+ * the main looper. Once loaded, performClick() reports onClick.
+ */
 package com.my.target.ads;
 
 import android.content.Context;
@@ -6,16 +11,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for myTarget's MyTargetView (banner): a plain FrameLayout. load() succeeds when the
- * slot id given to init is non-zero and reports onNoAd("no ad") otherwise; the result is posted to
- * the main looper. Once loaded, performClick() reports onClick.
- */
 public class MyTargetView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile MyTargetViewListener listener;
     private int slotId;
-    private int adSize;
     private volatile boolean loaded;
     private int request;
 
@@ -35,7 +34,6 @@ public class MyTargetView extends FrameLayout {
     /** adSize: 0 for a 320x50 banner, 1 for a 300x250 rectangle. */
     public void init(int slotId, int adSize) {
         this.slotId = slotId;
-        this.adSize = adSize;
     }
 
     public void setListener(MyTargetViewListener listener) {
