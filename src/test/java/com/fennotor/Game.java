@@ -1,5 +1,6 @@
 package com.fennotor;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +32,15 @@ public final class Game {
     public static AppActivity start() throws Exception {
         AdServer.start();
         return Robolectric.buildActivity(AppActivity.class).setup().get();
+    }
+
+    /** Writes a small PNG of the name into the activity's cache directory, a photo for the game to share. */
+    public static File png(AppActivity activity, String name) throws Exception {
+        File photo = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
     }
 
     /** Runs what is queued on the UI thread. */

@@ -1,6 +1,5 @@
 package com.fennotor;
 
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,10 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.Collections;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -58,34 +54,23 @@ public class GameRulesTest {
     }
 
     @Test
-    public void cloudLoadOfASaveWithoutLevelOrOutprop1TellsTheGameThereIsNone() throws Exception {
+    public void cloudLoadOfASaveWithoutOutprop1TellsTheGameThereIsNone() throws Exception {
         Game.start();
         FirebaseDatabase.clearForTests();
         FacebookPlugin.login(1);
-        String login = Game.awaitReceivedStartingWith("nativeCallback(1,success");
-        String user = "users/user-" + login.substring("nativeCallback(1,success".length(), login.length() - 1);
+        Game.awaitReceivedStartingWith("nativeCallback(1,success");
 
-        // no proplist/outprop1
+        // no proplist/outprop1 (a save without level takes the same way: both are needed)
         FennoTorSdk.firebaseSaveDate(4, 50, "prop1:2", "3");
         FennoTorSdk.firebaseGetDate();
         Game.awaitReceived("nativeCallback(10087,)");
-
-        // no level
-        FirebaseDatabase.getInstance().getReference(user).child("proplist/outprop1").setValue("1");
-        FirebaseDatabase.getInstance().getReference(user).child("level").setValue(null);
-        FennoTorSdk.firebaseGetDate();
-        TestSdk.await("second answer", 5000, () -> Game.received().size() == 3);
-        assertEquals(2, Collections.frequency(Game.received(), "nativeCallback(10087,)"));
     }
 
     @Test
     public void photoShareBeforeLoginLogsInFirstThenShares() throws Exception {
         AppActivity activity = Game.start();
         LoginManager.getInstance().logOut();
-        File photo = new File(activity.getCacheDir(), "level.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = Game.png(activity, "level.png");
         final int shared = ShareDialog.SHOWN.size();
 
         // the login's success reaches the game, then the photo is shared

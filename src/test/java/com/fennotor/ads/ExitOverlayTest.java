@@ -6,7 +6,6 @@ import android.view.View;
 import com.fennotor.FennoTorSdk;
 import com.fennotor.Game;
 import com.puzzlegame.sweetcookie.R;
-import com.up.ads.TestSdk;
 
 import org.cocos2dx.cpp.AppActivity;
 import org.junit.Test;

@@ -1,7 +1,5 @@
 package org.Syvovel.Facebook;
 
-import android.graphics.Bitmap;
-
 import com.facebook.AccessToken;
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.GameRequestDialog;
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 
@@ -40,10 +37,7 @@ public class FacebookPluginTest {
         String friends = Game.awaitReceivedStartingWith("nativeCallback(7,[");
         assertEquals(3, new JSONArray(friends.substring("nativeCallback(7,".length(), friends.length() - 1)).length());
 
-        File photo = new File(activity.getCacheDir(), "score.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = Game.png(activity, "score.png");
         FacebookPlugin.sharePhoto(photo.getPath());
         Game.idle();
         assertEquals(1, ((SharePhotoContent) ShareDialog.SHOWN.get(0)).getPhotos().size());

@@ -19,14 +19,13 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "h3000dp")
 @RunWith(RobolectricTestRunner.class)
 public class VideoDebugScreenTest {
-    // Not yet: the support library's FragmentActivity needs android.arch.lifecycle:runtime, which the
-    // build loses (copy-dependencies writes it and android.arch.core:runtime to one runtime-1.1.1.aar).
     @Test
     public void listsTheNetworksAndPlaysALoadedAdTellingWhetherItRewards() throws Exception {
         Activity game = InterstitialDebugScreenTest.start();
         UPRewardVideoAd.showVideoDebugActivity(game);
-        UPRewardVideoDebugActivity screen = InterstitialDebugScreenTest.open(game, UPRewardVideoDebugActivity.class);
-        assertEquals("视频(2 units, reward after 15 s)", ((TextView) InterstitialDebugScreenTest.view(screen.getWindow().getDecorView(), "txt_ad_type")).getText().toString());
+        UPRewardVideoDebugActivity screen = TestSdk.open(game, UPRewardVideoDebugActivity.class);
+        TestSdk.advance(0);
+        assertEquals("视频(2 units, reward after 15 s)", ((TextView) TestSdk.view(screen.getWindow().getDecorView(), "txt_ad_type")).getText().toString());
         assertEquals(DebugAdUnions.getRewardVideoUnions(), InterstitialDebugScreenTest.rows(screen, "admob"));
         TestSdk.await("admob close", 5000, () -> screen.logFragment.messages.size() == 3);
         // Vungle does not report the reward itself: 15 s of watching are needed.

@@ -16,7 +16,6 @@ import java.util.List;
 
 import adserver.AdServer;
 
-import static com.up.ads.parallel.BiddingTest.loaded;
 import static com.up.ads.parallel.LoadStrategyTest.placement;
 import static com.up.ads.parallel.LoadStrategyTest.unit;
 import static org.junit.Assert.assertEquals;
@@ -35,13 +34,13 @@ public class BidAuctionTest {
     public void bidPriceGoesToTheAuctionAndOnlyAWinLoads() throws Exception {
         AdServer server = AdServer.start();
         server.put("auction_floor", 6.7);
-        LoadStrategyTest.start(new JSONObject().put("version", "auction").put("online_report", true)
+        TestSdk.startSdk(new JSONObject().put("version", "auction").put("online_report", true)
                 .put("placements", new JSONArray().put(placement("auction", 2, bidder("fb_win", "b-win"), bidder("fb_lose", "b-lose"))
                         .put("preloadDelay", 10000))));
         // The auction needs the user id, which the SDK fetches once it sends online reports.
         TestSdk.await("user id", 5000, () -> !UpAnalysis.getUserId(UPAdsSdk.getContext()).isEmpty());
 
-        TestSdk.await("auction", 20000, () -> server.received("/cb/").size() == 2 && loaded("auction_0_facebook"));
+        TestSdk.await("auction", 20000, () -> server.received("/cb/").size() == 2 && TestSdk.loaded("auction_0_facebook"));
         List<String> bids = new ArrayList<>();
         for (AdServer.Request request : server.received("/cb/")) {
             bids.add(request.body);
@@ -49,6 +48,6 @@ public class BidAuctionTest {
         bids.sort(null);
         assertEquals(Arrays.asList("{\"d\":[{\"bid_id\":\"b-lose\",\"f\":6.57}]}", "{\"d\":[{\"bid_id\":\"b-win\",\"f\":6.82}]}"), bids);
         TestSdk.advance(2000);
-        assertFalse(loaded("auction_1_facebook"));
+        assertFalse(TestSdk.loaded("auction_1_facebook"));
     }
 }

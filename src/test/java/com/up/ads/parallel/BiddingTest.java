@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.up.ads.TestSdk;
 import com.up.ads.adapter.AdAdapterBase;
 import com.up.ads.config.AdConfigHolder;
-import com.up.ads.loader.LoadManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,24 +23,19 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class BiddingTest {
 
-    static boolean loaded(String key) {
-        AdAdapterBase adapter = LoadManager.getInstance().getLoadedAd(key);
-        return adapter != null && adapter.isReady();
-    }
-
     @Test
     public void reportedBidLoadsAndShowsFirstWhenTheServerRanksItFirst() throws Exception {
         // Facebook only reports its bid's price; the server's order decides whether it loads and
         // which unit shows first.
         AdServer server = AdServer.start();
-        Activity activity = LoadStrategyTest.start(new JSONObject().put("version", "bidding")
+        Activity activity = TestSdk.startSdk(new JSONObject().put("version", "bidding")
                 .put("flags", new JSONObject().put("reportBidOnly", true).put("priceReport", true)
                         .put("rewardPreloadEnabled", true).put("rewardFallbackEnabled", true))
                 .put("settings", new JSONObject().put("expireTime", 1000))
                 .put("placements", new JSONArray().put(placement("bid", 2,
                         unit("admob", 0, "adUnitId", "ca-rd", "appId", "ca-app"),
                         unit("facebook", 0, "placementId", "fb_rd-1")))));
-        TestSdk.await("bid won and loaded", 20000, () -> loaded("bid_0_admob") && loaded("bid_1_facebook"));
+        TestSdk.await("bid won and loaded", 20000, () -> TestSdk.loaded("bid_0_admob") && TestSdk.loaded("bid_1_facebook"));
 
         List<AdServer.Request> bids = server.received("/bidding/");
         assertEquals(1, bids.size());

@@ -1,12 +1,6 @@
 package com.up.ads.parallel;
 
-import android.app.Activity;
-
 import com.up.ads.TestSdk;
-import com.up.ads.adapter.base.AdAffInfo;
-import com.up.ads.config.AdConfigHolder;
-import com.up.ads.loader.LoadCallback;
-import com.up.ads.loader.LoadManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,21 +8,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import static com.up.ads.parallel.LoadStrategyTest.events;
 import static com.up.ads.parallel.LoadStrategyTest.failing;
 import static com.up.ads.parallel.LoadStrategyTest.placement;
-import static com.up.ads.parallel.LoadStrategyTest.unit;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadRetryTest {
     @Test
     public void failedUnitIsRetriedAtTheConfiguredIntervalsUpToTheLimit() throws Exception {
-        LoadStrategyTest.start(new JSONObject().put("version", "retry")
+        TestSdk.startSdk(new JSONObject().put("version", "retry")
                 .put("settings", new JSONObject().put("maxRetryCount", 2).put("retryIntervals", new JSONArray().put(30000).put(60000)))
                 .put("placements", new JSONArray().put(placement("retry", 1, failing(0)))));
         TestSdk.await("first load", 10000, () -> events("_NEW_RDA_load", "retry") == 1);

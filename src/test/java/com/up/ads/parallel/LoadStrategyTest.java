@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.up.ads.TestSdk;
 import com.up.ads.adapter.AdAdapterBase;
 import com.up.ads.config.AdConfigHolder;
-import com.up.ads.loader.LoadManager;
 import com.up.channel.UpAnalysis;
 
 import org.json.JSONArray;
@@ -14,8 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import adserver.AdServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,28 +56,16 @@ public class LoadStrategyTest {
                         .put(placement("steps", 1, failing(1), vungle(1, "steps-2")))
                         .put(placement("promote", 1, failing(0), vungle(0, "promote-2")))
                         );
-        activity = start(config);
+        activity = TestSdk.startSdk(config);
         // The tests share the SDK, and a load still running when a test ends loses its answer
-        // (the main looper's queue is dropped): every placement finishes loading first.
-        TestSdk.await("preload", 20000, () -> loaded("pick_0_vungle") && loaded("pick_1_applovin")
-                && loaded("steps_1_vungle") && loaded("promote_1_vungle"));
-    }
-
-    /** Starts the SDK with the config served by the stand-in server. */
-    static Activity start(JSONObject config) throws Exception {
-        AdServer.start().put("config", config);
-        Activity activity = TestSdk.startSdk();
-        TestSdk.await("config", 10000, () -> AdConfigHolder.getInstance().ready);
-        return activity;
+        // (the main looper's queue is dropped): every placement finishes loading first. promote_1_vungle
+        // loads only once its failed unit promotes the waiting queue.
+        TestSdk.await("preload", 20000, () -> TestSdk.loaded("pick_0_vungle") && TestSdk.loaded("pick_1_applovin")
+                && TestSdk.loaded("steps_1_vungle") && TestSdk.loaded("promote_1_vungle"));
     }
 
     private static RequestStrategy strategy(String placement) {
         return StrategyFactory.getStrategy(AdConfigHolder.getInstance().getConfig("REWARDVIDEO_" + placement));
-    }
-
-    private static boolean loaded(String key) {
-        AdAdapterBase adapter = LoadManager.getInstance().getLoadedAd(key);
-        return adapter != null && adapter.isReady();
     }
 
     static int events(String event, String placement) {
@@ -93,7 +78,6 @@ public class LoadStrategyTest {
 
     @Test
     public void preloadFillsThePlacementsAndTheFirstReadyIsPicked() throws Exception {
-        TestSdk.await("preload", 20000, () -> loaded("pick_0_vungle") && loaded("pick_1_applovin"));
         AdAdapterBase picked = strategy("pick").obtainAdapter(activity, null, false);
         assertEquals("pick_0_vungle", picked.getConfig().getKey());
         assertEquals(3, picked.getSequence());
@@ -109,13 +93,7 @@ public class LoadStrategyTest {
 
     @Test
     public void failedUnitStepsToTheNextOfItsQueue() throws Exception {
-        TestSdk.await("next unit", 20000, () -> loaded("steps_1_vungle"));
         assertTrue(events("_NEW_RDA_error", "steps") > 0);
-    }
-
-    @Test
-    public void failedUnitPromotesAWaitingQueue() throws Exception {
-        TestSdk.await("waiting queue", 20000, () -> loaded("promote_1_vungle"));
     }
 
 }

@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import static com.up.ads.parallel.LoadStrategyTest.events;
-import static com.up.ads.parallel.LoadStrategyTest.failing;
 import static com.up.ads.parallel.LoadStrategyTest.placement;
 import static com.up.ads.parallel.LoadStrategyTest.unit;
 import static org.junit.Assert.assertEquals;
@@ -29,7 +28,7 @@ public class LoadTimeoutTest {
     @Test
     public void unansweredLoadTimesOutAfterSixtySeconds() throws Exception {
         // nend without its api key never answers.
-        Activity activity = LoadStrategyTest.start(new JSONObject().put("version", "timeout")
+        Activity activity = TestSdk.startSdk(new JSONObject().put("version", "timeout")
                 .put("placements", new JSONArray().put(placement("timeout", 1, unit("nend", 0, "apiKey", "")))));
         TestSdk.await("load", 10000, () -> events("_NEW_RDA_load", "timeout") == 1);
         final List<String> errors = new CopyOnWriteArrayList<>();

@@ -33,11 +33,11 @@ public class OnlineReportTest {
     public void setUp() throws Exception {
         server = TestSdk.start();
         ReportFacade.setOnlineEnabled(true);
-        TestSdk.await("sdk_init", 20000, () -> uploaded("sdk_init:"));
+        TestSdk.await("sdk_init", 20000, () -> uploaded(server, "sdk_init:"));
     }
 
-    // The events of each upload to /report, in order, by event name.
-    private List<List<String>> uploads() throws Exception {
+    /** The events of each upload to /report that the server received, in order, as "event:ad_unit". */
+    public static List<List<String>> uploads(AdServer server) throws Exception {
         List<List<String>> list = new ArrayList<>();
         for (AdServer.Request request : server.received("/report")) {
             JSONArray events = new JSONObject(request.body).getJSONArray("events");
@@ -50,8 +50,9 @@ public class OnlineReportTest {
         return list;
     }
 
-    private boolean uploaded(String event) throws Exception {
-        for (List<String> upload : uploads()) {
+    /** Whether an upload to /report carried the event, given as "event:ad_unit". */
+    public static boolean uploaded(AdServer server, String event) throws Exception {
+        for (List<String> upload : uploads(server)) {
             if (upload.contains(event)) {
                 return true;
             }
@@ -96,8 +97,8 @@ public class OnlineReportTest {
         AdEventReporter.reportLoad(true, "unit_a", "id_a", "detail", "msg");
         AdEventReporter.reportInterstitialShowDid("unit_b", "id_b", "detail", "msg");
 
-        TestSdk.await("batch", 20000, () -> uploaded("rd_load:unit_a") && uploaded("il_show_did:unit_b"));
-        List<List<String>> uploads = uploads();
+        TestSdk.await("batch", 20000, () -> uploaded(server, "rd_load:unit_a") && uploaded(server, "il_show_did:unit_b"));
+        List<List<String>> uploads = uploads(server);
         assertEquals("[sdk_init:]", uploads.get(0).toString());
         assertTrue(!server.received("/userid").isEmpty());
         // Everything was sent, so the store holds none of these rows any more.

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.up.ads.TestSdk;
-import com.up.ads.config.AdConfigHolder;
 import com.up.ads.wrapper.banner.UPBannerAdListener;
 import com.up.ads.wrapper.banner.UPGameEasyBannerWrapper;
 

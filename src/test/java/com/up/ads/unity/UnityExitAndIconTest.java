@@ -1,7 +1,6 @@
 package com.up.ads.unity;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.up.ads.TestSdk;
 import com.up.ads.adapter.exit.inner.list.UPInnerListExitAdActivity;
@@ -9,9 +8,7 @@ import com.up.ads.identity.ThreadUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.Arrays;
 
@@ -25,12 +22,7 @@ public class UnityExitAndIconTest {
     private static Activity backPressed(Activity game) {
         PolyProxy.onBackPressed();
         TestSdk.advance(100);
-        Intent intent = Shadows.shadowOf(game).getNextStartedActivity();
-        return Robolectric.buildActivity(UPInnerListExitAdActivity.class, intent).setup().get();
-    }
-
-    private static void click(Activity screen, String id) {
-        screen.findViewById(ThreadUtil.getResourceId(screen, "id", id)).performClick();
+        return TestSdk.open(game, UPInnerListExitAdActivity.class);
     }
 
     /** Back pressed shows the exit ad, whose buttons are told to Unity; the icon ad likewise. */
@@ -41,9 +33,9 @@ public class UnityExitAndIconTest {
         final ExitAdManager exit = ExitAdManager.getInstance();
         TestSdk.await("exit ad", 20000, () -> exit.exitAd != null && exit.exitAd.isReady());
         Activity screen = backPressed(game);
-        click(screen, "ad_inner_exit_list_button_more");
-        click(screen, "ad_inner_exit_list_button_cancel");
-        click(backPressed(game), "ad_inner_exit_list_button_yes");
+        TestSdk.click(screen, "ad_inner_exit_list_button_more");
+        TestSdk.click(screen, "ad_inner_exit_list_button_cancel");
+        TestSdk.click(backPressed(game), "ad_inner_exit_list_button_yes");
         assertEquals(Arrays.asList("exitad_didshow", "exitad_didclickmore", "exitad_oncancel",
                 "exitad_didshow", "exitad_onexit"), UnityGame.events());
 

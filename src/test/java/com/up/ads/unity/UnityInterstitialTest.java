@@ -1,14 +1,12 @@
 package com.up.ads.unity;
 
 import com.up.ads.TestSdk;
+import com.up.ads.report.OnlineReportTest;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -20,18 +18,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnityInterstitialTest {
-
-    // "event:ad_unit" of every online report the server received
-    private static List<String> reports(AdServer server) throws Exception {
-        List<String> list = new ArrayList<>();
-        for (AdServer.Request request : server.received("/report")) {
-            JSONArray events = new JSONObject(request.body).getJSONArray("events");
-            for (int i = 0; i < events.length(); i++) {
-                list.add(events.getJSONObject(i).getString("event") + ":" + events.getJSONObject(i).getString("ad_unit"));
-            }
-        }
-        return list;
-    }
 
     /**
      * Loads and shows as Unity does; then, with the app's focus lost, the queued events wait and
@@ -75,8 +61,9 @@ public class UnityInterstitialTest {
         PolyProxy.setInterstitialCallbackAt("victory");
         PolyProxy.reportILClick("clicked", "nowhere");
         PolyProxy.reportILShowDid("shown", "victory");
-        TestSdk.await("report", 20000, () -> reports(server).contains("il_plugin_show_did:victory"));
-        assertFalse(reports(server).toString(), reports(server).toString().contains("il_plugin_show_click"));
+        TestSdk.await("report", 20000, () -> OnlineReportTest.uploaded(server, "il_plugin_show_did:victory"));
+        assertFalse(OnlineReportTest.uploads(server).toString(),
+                OnlineReportTest.uploads(server).toString().contains("il_plugin_show_click"));
     }
 
     private static String last(List<String> list) {

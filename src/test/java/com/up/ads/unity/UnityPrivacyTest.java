@@ -1,19 +1,14 @@
 package com.up.ads.unity;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.up.ads.TestSdk;
-import com.up.ads.wrapper.activity.UPAccessPrivacyInfoNotifyActivity;
+import com.up.ads.wrapper.activity.ConsentDialogTest;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
 
@@ -30,7 +25,7 @@ public class UnityPrivacyTest {
      */
     @Test
     public void privacyAndAbTestAnswersReachUnity() throws Exception {
-        Activity game = UnityGame.start();
+        UnityGame.start();
         AdServer server = AdServer.start();
 
         PolyProxy.isEuropeanUnionUser("AdsObject", "OnAdEvent");
@@ -40,9 +35,7 @@ public class UnityPrivacyTest {
         UnityGame.await("user_not_is_european_union", 1);
 
         PolyProxy.notifyAccessPrivacyInfoStatus("AdsObject", "OnAdEvent");
-        Robolectric.buildActivity(UPAccessPrivacyInfoNotifyActivity.class,
-                Shadows.shadowOf(game).getNextStartedActivity()).setup();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ConsentDialogTest.consentDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         UnityGame.await("define_access_privacy_information", 1);
         assertEquals(Arrays.asList("user_is_european_union finished", "user_not_is_european_union finished",
                 "define_access_privacy_information User refusal to authorize"), UnityGame.messages());

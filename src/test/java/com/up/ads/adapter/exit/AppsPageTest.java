@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import com.up.ads.TestSdk;
 import com.up.ads.adapter.exit.inner.UPAppsAdsActivity;
 import com.up.ads.core.config2.AdConfig2;
-import com.up.ads.identity.ThreadUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,7 @@ public class AppsPageTest {
         TestSdk.await("config", 20000, () -> AdConfig2.getInstance().getAdUrl() != null);
 
         UPAppsAdsActivity page = Robolectric.buildActivity(UPAppsAdsActivity.class).setup().get();
-        WebView webView = page.findViewById(ThreadUtil.getResourceId(page, "id", "ad_apps_ads_webview"));
+        WebView webView = (WebView) TestSdk.view(page, "ad_apps_ads_webview");
         ShadowWebView shadow = Shadows.shadowOf(webView);
         String url = shadow.getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.url() + "/apps?"));

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.up.ads.TestSdk;
 import com.up.ads.UPExitAd;
-import com.up.ads.config.AdConfigHolder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,9 +31,7 @@ public class ExitAdConfigMissTest {
                 placements.put(placement);
             }
         }
-        server.put("config", config.put("placements", placements));
-        Activity game = TestSdk.startSdk();
-        TestSdk.await("config", 20000, () -> AdConfigHolder.getInstance().ready);
+        Activity game = TestSdk.startSdk(config.put("placements", placements));
 
         UPExitAd exitAd = UPExitAd.getInstance(game);
         assertFalse(exitAd.isReady());

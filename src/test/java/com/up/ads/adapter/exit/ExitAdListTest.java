@@ -1,7 +1,6 @@
 package com.up.ads.adapter.exit;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 
 import com.up.ads.TestSdk;
@@ -16,7 +15,6 @@ import com.up.ads.wrapper.exit.UPExitAdListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -61,13 +59,7 @@ public class ExitAdListTest {
         TestSdk.await("exit ad ready", 70000, exitAd::isReady);
         exitAd.show();
         TestSdk.advance(100);
-        Intent intent = Shadows.shadowOf(game).getNextStartedActivity();
-        assertEquals(UPInnerListExitAdActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(UPInnerListExitAdActivity.class, intent).setup().get();
-    }
-
-    static void click(Activity screen, String id) {
-        screen.findViewById(ThreadUtil.getResourceId(screen, "id", id)).performClick();
+        return TestSdk.open(game, UPInnerListExitAdActivity.class);
     }
 
     /**
@@ -89,7 +81,7 @@ public class ExitAdListTest {
             return whole;
         });
         UPInnerListExitAdActivity screen = show(game, exitAd);
-        ListView list = screen.findViewById(ThreadUtil.getResourceId(screen, "id", "ad_inner_exit_list_list"));
+        ListView list = (ListView) TestSdk.view(screen, "ad_inner_exit_list_list");
         assertEquals(entries, list.getAdapter().getCount());
 
         // an ad's button: its callback URL reaches the server and its store link is opened
@@ -99,14 +91,14 @@ public class ExitAdListTest {
                 .startsWith("market://details?id=com.example."));
         TestSdk.await("callback url", 5000, () -> !server.received("/track/house").isEmpty());
 
-        click(screen, "ad_inner_exit_list_button_more");
+        TestSdk.click(screen, "ad_inner_exit_list_button_more");
         assertEquals(UPAppsAdsActivity.class.getName(),
                 Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        click(screen, "ad_inner_exit_list_button_cancel");
+        TestSdk.click(screen, "ad_inner_exit_list_button_cancel");
         assertTrue(screen.isFinishing());
 
         screen = show(game, exitAd);
-        click(screen, "ad_inner_exit_list_button_yes");
+        TestSdk.click(screen, "ad_inner_exit_list_button_yes");
         assertTrue(screen.isFinishing());
 
         assertEquals(Arrays.asList("displayed", "clicked", "more", "cancel", "displayed", "exit"), events.got);

@@ -1,5 +1,7 @@
 package com.up.ads.adapter.exit;
 
+import com.up.ads.TestSdk;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -13,9 +15,7 @@ public class ExitAdSingleTest {
 
     /** The server's config with the exit placement's unit changed by the change. */
     static JSONObject configWithExitUnit(String name, String unitType) throws Exception {
-        java.util.Scanner in = new java.util.Scanner(AdServer.class.getResourceAsStream("server-data.json"), "UTF-8");
-        JSONObject config = new JSONObject(in.useDelimiter("\\A").next()).getJSONObject("config");
-        in.close();
+        JSONObject config = TestSdk.serverConfig();
         JSONArray placements = config.getJSONArray("placements");
         for (int i = 0; i < placements.length(); i++) {
             if ("EXIT".equals(placements.getJSONObject(i).getString("type"))) {

@@ -4,7 +4,6 @@ import com.up.ads.TestSdk;
 import com.up.ads.UpBaseSdk;
 import com.up.ads.adapter.base.AdInfo;
 import com.up.ads.adapter.exit.inner.list.InnerListExitAd;
-import com.up.ads.cache.FileStore;
 import com.up.ads.core.config2.AdConfig2;
 
 import org.junit.Before;
@@ -12,16 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
-
-import adserver.AdServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -41,11 +34,7 @@ public class InnerListExitAdTest {
             ad.key = "a" + i;
             ad.weight = weights[i];
             ad.fileName = "test_" + i + ".png";
-            File file = FileStore.getFile(ad.fileName);
-            file.getParentFile().mkdirs();
-            try (InputStream in = AdServer.class.getResourceAsStream("files/house_candy.png")) {
-                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
+            TestSdk.storeFile("house_candy.png", ad.fileName);
             ads.add(ad);
         }
         AdConfig2.getInstance().setAdapters(ads);

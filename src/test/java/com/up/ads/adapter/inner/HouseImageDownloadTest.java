@@ -7,6 +7,7 @@ import com.up.ads.UPInterstitialAd;
 import com.up.ads.adapter.base.AdInfo;
 import com.up.ads.cache.FileStore;
 import com.up.ads.core.config2.AdConfig2;
+import com.up.ads.wrapper.interstitial.InterstitialAdTest.Heard;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,9 +29,7 @@ public class HouseImageDownloadTest {
     @Test
     public void aFailedImageDownloadLeavesTheHouseInterstitialUnloaded() throws Exception {
         AdServer server = AdServer.start();
-        java.util.Scanner in = new java.util.Scanner(AdServer.class.getResourceAsStream("server-data.json"), "UTF-8");
-        JSONObject config = new JSONObject(in.useDelimiter("\\A").next()).getJSONObject("config");
-        in.close();
+        JSONObject config = TestSdk.serverConfig();
         config.put("adapters", new JSONArray().put(config.getJSONArray("adapters").getJSONObject(0)));
         server.put("config", config);
         server.failNext("house_cookie_landscape.png", 1000);
@@ -47,11 +46,11 @@ public class HouseImageDownloadTest {
         });
 
         UPInterstitialAd ad = new UPInterstitialAd(game, "house");
-        HouseInterstitialTest.Events events = new HouseInterstitialTest.Events();
-        ad.setUpInterstitialAdListener(events);
-        ad.load(events);
-        TestSdk.await("load result", 70000, () -> !events.got.isEmpty());
-        assertEquals("failed house", events.got.get(0));
+        Heard heard = new Heard();
+        ad.setUpInterstitialAdListener(heard);
+        ad.load(heard);
+        TestSdk.await("load result", 70000, () -> !heard.got.isEmpty());
+        assertEquals("failed house", heard.got.get(0));
         assertFalse(FileStore.getFile("house_cookie_landscape.png").length() == 115);
 
         ad.show();

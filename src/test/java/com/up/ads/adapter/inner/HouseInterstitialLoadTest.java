@@ -7,8 +7,8 @@ import com.up.ads.adapter.base.AdAffInfo;
 import com.up.ads.adapter.base.AdInfo;
 import com.up.ads.adapter.base.AdType;
 import com.up.ads.adapter.base.AdapterFactory;
+import com.up.ads.adapter.interstitial.InterstitialAdaptersTest.Events;
 import com.up.ads.core.config2.AdConfig2;
-import com.up.ads.loader.LoadCallback;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,21 +37,10 @@ public class HouseInterstitialLoadTest {
     }
 
     private String loadResult() throws Exception {
-        final List<String> results = Collections.synchronizedList(new ArrayList<String>());
-        adapter.load(new LoadCallback<String>() {
-            public void onLoaded(String key) {
-                results.add("loaded " + key);
-            }
-
-            public void onProgress(String key, double price) {
-            }
-
-            public void onError(String key, String error) {
-                results.add("error " + key + " " + error);
-            }
-        });
-        TestSdk.await("load result", 1000, () -> !results.isEmpty());
-        return results.get(0);
+        Events events = new Events();
+        adapter.load(events);
+        TestSdk.await("load result", 1000, () -> !events.list.isEmpty());
+        return events.list.get(0);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.up.ads.adapter.inner;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -12,16 +11,13 @@ import android.widget.TextView;
 import com.up.ads.TestSdk;
 import com.up.ads.UpBaseSdk;
 import com.up.ads.adapter.AdAdapterBase;
-import com.up.ads.adapter.AdapterListener;
 import com.up.ads.adapter.base.AdAffInfo;
 import com.up.ads.adapter.base.AdInfo;
 import com.up.ads.adapter.base.AdType;
 import com.up.ads.adapter.base.AdapterFactory;
+import com.up.ads.adapter.interstitial.InterstitialAdaptersTest.Events;
 import com.up.ads.adapter.interstitial.inner.UPInnerInterstitialAdActivity;
-import com.up.ads.cache.FileStore;
 import com.up.ads.core.config2.AdConfig2;
-import com.up.ads.identity.ThreadUtil;
-import com.up.ads.loader.LoadCallback;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,16 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
-import adserver.AdServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,34 +38,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class HouseInterstitialScreenTest {
-
-    /** Records what reaches the adapter's load callback and its show callback. */
-    static class Events implements LoadCallback<String>, AdapterListener {
-        final List<String> got = Collections.synchronizedList(new ArrayList<String>());
-
-        public void onLoaded(String key) {
-            got.add("loaded");
-        }
-
-        public void onProgress(String key, double price) {
-        }
-
-        public void onError(String key, String error) {
-            got.add("error");
-        }
-
-        public void onAdOpened() {
-            got.add("opened");
-        }
-
-        public void onAdClosed() {
-            got.add("closed");
-        }
-
-        public void onAdClicked() {
-            got.add("clicked");
-        }
-    }
 
     private final Events events = new Events();
     private AdAdapterBase adapter;
@@ -101,11 +61,7 @@ public class HouseInterstitialScreenTest {
         ad.portraitImageUrl = "house_cookie_portrait.png";
         ad.landscapeImageUrl = "house_cookie_landscape.png";
         for (String name : new String[]{ad.playImageUrl, ad.portraitImageUrl, ad.landscapeImageUrl}) {
-            File file = FileStore.getFile(name);
-            file.getParentFile().mkdirs();
-            try (InputStream in = AdServer.class.getResourceAsStream("files/" + name)) {
-                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
+            TestSdk.storeFile(name, name);
         }
         AdConfig2.getInstance().setAdapters(new ArrayList<>(Arrays.asList(ad)));
         return ad;
@@ -122,22 +78,17 @@ public class HouseInterstitialScreenTest {
         adapter.setConfig(unit);
         adapter.setCallback(events);
         adapter.load(events);
-        TestSdk.await("load", 1000, () -> events.got.contains("loaded"));
+        TestSdk.await("load", 1000, () -> events.has("loaded house_0_inner"));
         adapter.show();
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(UPInnerInterstitialAdActivity.class, intent).setup().get();
-    }
-
-    private static View view(Activity screen, String id) {
-        return screen.findViewById(ThreadUtil.getResourceId(screen, "id", id));
+        return TestSdk.open(RuntimeEnvironment.getApplication(), UPInnerInterstitialAdActivity.class);
     }
 
     @Test
     public void closeAndBackWaitForTheCountdown() throws Exception {
         UPInnerInterstitialAdActivity screen = show(houseAd(2, "right", 1));
-        TextView countdown = (TextView) view(screen, "ad_inner_close_text");
+        TextView countdown = (TextView) TestSdk.view(screen, "ad_inner_close_text");
         assertEquals("2", countdown.getText().toString());
-        assertEquals(View.GONE, view(screen, "ad_inner_close").getVisibility());
+        assertEquals(View.GONE, TestSdk.view(screen, "ad_inner_close").getVisibility());
         screen.onBackPressed();
         assertFalse(screen.isFinishing());
 
@@ -145,31 +96,31 @@ public class HouseInterstitialScreenTest {
         assertEquals("1", countdown.getText().toString());
         TestSdk.advance(1000);
         assertEquals(View.GONE, countdown.getVisibility());
-        assertEquals(View.VISIBLE, view(screen, "ad_inner_close").getVisibility());
+        assertEquals(View.VISIBLE, TestSdk.view(screen, "ad_inner_close").getVisibility());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
-        assertEquals(Arrays.asList("loaded", "opened", "closed"), events.got);
+        assertEquals(Arrays.asList("loaded house_0_inner", "opened", "closed"), events.list);
     }
 
     @Test
     public void theImageOpensTheAdOnlyInClickMode2() throws Exception {
         UPInnerInterstitialAdActivity screen = show(houseAd(0, "right", 1));
-        view(screen, "ad_inner_image").performClick();
+        TestSdk.view(screen, "ad_inner_image").performClick();
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
-        assertFalse(events.got.contains("clicked"));
+        assertFalse(events.has("clicked"));
 
         screen = show(houseAd(0, "right", 2));
-        view(screen, "ad_inner_image").performClick();
+        TestSdk.view(screen, "ad_inner_image").performClick();
         assertEquals("market://details?id=com.example.cookieparty",
                 Shadows.shadowOf(screen).getNextStartedActivity().getDataString());
-        assertTrue(events.got.contains("clicked"));
+        assertTrue(events.has("clicked"));
     }
 
     @Test
     public void closePositionLeftMovesCloseAndCountdownLeft() throws Exception {
         UPInnerInterstitialAdActivity screen = show(houseAd(0, "left", 1));
         for (String id : new String[]{"ad_inner_close", "ad_inner_close_text"}) {
-            int[] rules = ((RelativeLayout.LayoutParams) view(screen, id).getLayoutParams()).getRules();
+            int[] rules = ((RelativeLayout.LayoutParams) TestSdk.view(screen, id).getLayoutParams()).getRules();
             assertEquals(id, RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_LEFT]);
             assertEquals(id, 0, rules[RelativeLayout.ALIGN_PARENT_RIGHT]);
         }
@@ -179,7 +130,7 @@ public class HouseInterstitialScreenTest {
     @Config(qualifiers = "land")
     public void inLandscapeTheLandscapeImageIsShown() throws Exception {
         UPInnerInterstitialAdActivity screen = show(houseAd(0, "right", 1));
-        Bitmap image = ((BitmapDrawable) ((ImageView) view(screen, "ad_inner_image")).getDrawable()).getBitmap();
+        Bitmap image = ((BitmapDrawable) ((ImageView) TestSdk.view(screen, "ad_inner_image")).getDrawable()).getBitmap();
         assertTrue(image.getWidth() > image.getHeight());
     }
 
@@ -190,6 +141,6 @@ public class HouseInterstitialScreenTest {
         UPInnerInterstitialAdActivity screen = Robolectric.buildActivity(UPInnerInterstitialAdActivity.class, intent)
                 .setup().get();
         assertTrue(screen.isFinishing());
-        assertEquals(Arrays.asList("loaded", "opened"), events.got);
+        assertEquals(Arrays.asList("loaded house_0_inner", "opened"), events.list);
     }
 }

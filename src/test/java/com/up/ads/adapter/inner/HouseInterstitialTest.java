@@ -1,7 +1,6 @@
 package com.up.ads.adapter.inner;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.up.ads.TestSdk;
 import com.up.ads.UPInterstitialAd;
@@ -9,20 +8,15 @@ import com.up.ads.adapter.base.AdInfo;
 import com.up.ads.adapter.interstitial.inner.UPInnerInterstitialAdActivity;
 import com.up.ads.cache.FileStore;
 import com.up.ads.core.config2.AdConfig2;
-import com.up.ads.identity.ThreadUtil;
-import com.up.ads.wrapper.interstitial.UPInterstitialAdListener;
-import com.up.ads.wrapper.interstitial.UPInterstitialLoadCallback;
+import com.up.ads.wrapper.interstitial.InterstitialAdTest.Heard;
 import com.up.channel.UpAnalysis;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,31 +28,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class HouseInterstitialTest {
-
-    /** Records what reaches the game's listener and load callback. */
-    static class Events implements UPInterstitialAdListener, UPInterstitialLoadCallback {
-        final List<String> got = new ArrayList<>();
-
-        public void onLoadSuccessed(String placement) {
-            got.add("loaded " + placement);
-        }
-
-        public void onLoadFailed(String placement) {
-            got.add("failed " + placement);
-        }
-
-        public void onDisplayed() {
-            got.add("displayed");
-        }
-
-        public void onClicked() {
-            got.add("clicked");
-        }
-
-        public void onClosed() {
-            got.add("closed");
-        }
-    }
 
     static boolean imagesWhole() {
         boolean whole = !AdConfig2.getInstance().getAdapters().isEmpty();
@@ -84,10 +53,6 @@ public class HouseInterstitialTest {
         return id;
     }
 
-    static void click(Activity screen, String id) {
-        screen.findViewById(ThreadUtil.getResourceId(screen, "id", id)).performClick();
-    }
-
     /**
      * The game loads the server's house placement, shows it, taps play, waits out the countdown
      * and closes it.
@@ -99,30 +64,27 @@ public class HouseInterstitialTest {
         TestSdk.await("house interstitial images", 10000, HouseInterstitialTest::imagesWhole);
 
         UPInterstitialAd ad = new UPInterstitialAd(game, "house");
-        Events events = new Events();
-        ad.setUpInterstitialAdListener(events);
-        ad.load(events);
-        TestSdk.await("house interstitial ready", 70000, () -> events.got.contains("loaded house"));
+        Heard heard = new Heard();
+        ad.setUpInterstitialAdListener(heard);
+        ad.load(heard);
+        TestSdk.await("house interstitial ready", 70000, () -> heard.got.contains("loaded house"));
 
         ad.show();
         TestSdk.advance(100);
-        Intent intent = Shadows.shadowOf(game).getNextStartedActivity();
-        assertEquals(UPInnerInterstitialAdActivity.class.getName(), intent.getComponent().getClassName());
-        UPInnerInterstitialAdActivity screen = Robolectric.buildActivity(UPInnerInterstitialAdActivity.class, intent)
-                .setup().get();
+        UPInnerInterstitialAdActivity screen = TestSdk.open(game, UPInnerInterstitialAdActivity.class);
         // the screen reports its show under the request id of the game's show
         assertNotNull(requestIdOf("il_show"));
         assertEquals(requestIdOf("il_show"), requestIdOf("_NEW_INNER_SHOW"));
 
         // play opens the ad's store page and its callback URL reaches the server
-        click(screen, "ad_inner_play");
+        TestSdk.click(screen, "ad_inner_play");
         assertTrue(Shadows.shadowOf(screen).getNextStartedActivity().getDataString()
                 .startsWith("market://details?id=com.example."));
         TestSdk.await("callback url", 5000, () -> !server.received("/track/house").isEmpty());
 
         TestSdk.advance(6000);
-        click(screen, "ad_inner_close");
+        TestSdk.click(screen, "ad_inner_close");
         assertTrue(screen.isFinishing());
-        assertEquals(Arrays.asList("loaded house", "displayed", "clicked", "closed"), events.got);
+        assertEquals(Arrays.asList("loaded house", "displayed", "clicked", "closed"), heard.got);
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +38,7 @@ public class InterstitialAdaptersTest {
 
     /** Records what reaches a LoadCallback<String> and an AdapterListener, in order. */
     public static class Events implements LoadCallback<String>, AdapterListener {
-        final List<String> list = Collections.synchronizedList(new ArrayList<String>());
+        public final List<String> list = new CopyOnWriteArrayList<>();
 
         @Override
         public void onLoaded(String key) {
@@ -46,7 +47,7 @@ public class InterstitialAdaptersTest {
 
         @Override
         public void onProgress(String key, double price) {
-            list.add("progress " + key);
+            list.add("price " + key + " " + price);
         }
 
         @Override
@@ -69,7 +70,12 @@ public class InterstitialAdaptersTest {
             list.add("clicked");
         }
 
-        boolean has(String event) {
+        @Override
+        public void onAdRewarded() {
+            list.add("rewarded");
+        }
+
+        public boolean has(String event) {
             return list.contains(event);
         }
     }

@@ -7,6 +7,7 @@ import com.up.ads.adapter.AdAdapterBase;
 import com.up.ads.adapter.base.AdAffInfo;
 import com.up.ads.adapter.base.AdType;
 import com.up.ads.adapter.base.AdapterFactory;
+import com.up.ads.adapter.interstitial.InterstitialAdaptersTest.Events;
 import com.up.ads.config.AdConfigHolder;
 import com.up.ads.loader.LoadManager;
 
@@ -31,32 +32,32 @@ public class RewardedAdaptersTest {
         Units.awaitSdkPreload();
         for (String network : Units.NETWORKS) {
             AdAffInfo info = Units.unit(network);
-            Units.Events events = new Units.Events();
+            Events events = new Events();
             AdAdapterBase adapter = AdapterFactory.getFactory(AdType.REWARDVIDEO).createAdapter(activity, network);
             adapter.setConfig(info);
             adapter.setCallback(events);
             adapter.load(events);
-            TestSdk.await(network + " load", 10000, () -> !events.log.isEmpty());
-            assertTrue(network + " " + events.log, adapter.isReady());
+            TestSdk.await(network + " load", 10000, () -> !events.list.isEmpty());
+            assertTrue(network + " " + events.list, adapter.isReady());
 
             adapter.show();
-            TestSdk.await(network + " close", 10000, () -> events.log.contains("closed"));
+            TestSdk.await(network + " close", 10000, () -> events.list.contains("closed"));
             List<String> shown = Units.NO_REWARD.contains(network)
                     ? Arrays.asList("loaded " + info.getKey(), "opened", "closed")
                     : Arrays.asList("loaded " + info.getKey(), "opened", "rewarded", "closed");
-            assertEquals(network, shown, events.log);
+            assertEquals(network, shown, events.list);
             assertFalse(network, adapter.isReady());
         }
 
         // An empty unit id: the SDK has no fill, and the reason comes back under the key.
         AdAffInfo empty = Units.unit("applovin");
         empty.sdkKey = "";
-        Units.Events events = new Units.Events();
+        Events events = new Events();
         AdAdapterBase adapter = AdapterFactory.getFactory(AdType.REWARDVIDEO).createAdapter(activity, "applovin");
         adapter.setConfig(empty);
         adapter.load(events);
-        TestSdk.await("empty applovin", 10000, () -> !events.log.isEmpty());
-        assertEquals(Arrays.asList("error " + empty.getKey()), events.log);
+        TestSdk.await("empty applovin", 10000, () -> !events.list.isEmpty());
+        assertEquals(Arrays.asList("error " + empty.getKey() + " ApplovinRewardVideoAdapter failed with code: 204"), events.list);
         assertFalse(adapter.isReady());
     }
 
@@ -77,30 +78,30 @@ public class RewardedAdaptersTest {
         AdConfigHolder.getInstance().reportBidOnly = true;
         try {
             AdAffInfo info = Units.unit("facebook");
-            Units.Events events = new Units.Events();
+            Events events = new Events();
             AdAdapterBase adapter = AdapterFactory.getFactory(AdType.REWARDVIDEO).createAdapter(activity, "facebook");
             adapter.setConfig(info);
             adapter.load(events);
-            TestSdk.await("bid", 10000, () -> !events.log.isEmpty());
-            assertTrue(events.log.get(0), events.log.get(0).startsWith("price " + info.getKey() + " "));
+            TestSdk.await("bid", 10000, () -> !events.list.isEmpty());
+            assertTrue(events.list.get(0), events.list.get(0).startsWith("price " + info.getKey() + " "));
 
             // While the bid waits for its result, a new load does nothing.
             adapter.load(events);
             TestSdk.advance(500);
-            assertEquals(1, events.log.size());
+            assertEquals(1, events.list.size());
             assertFalse(adapter.isReady());
 
             // The strategy's result reaches the adapter through LoadManager; a won bid loads.
             LoadManager.getInstance().getCachedAds().put(info.getKey(), adapter);
             LoadManager.getInstance().updateCachedAd(info.getKey(), true);
-            TestSdk.await("bid load", 10000, () -> events.log.size() == 2);
-            assertEquals("loaded " + info.getKey(), events.log.get(1));
+            TestSdk.await("bid load", 10000, () -> events.list.size() == 2);
+            assertEquals("loaded " + info.getKey(), events.list.get(1));
             assertTrue(adapter.isReady());
 
             // Unblocked: the next load bids again.
             adapter.load(events);
-            TestSdk.await("next bid", 10000, () -> events.log.size() == 3);
-            assertTrue(events.log.get(2).startsWith("price " + info.getKey() + " "));
+            TestSdk.await("next bid", 10000, () -> events.list.size() == 3);
+            assertTrue(events.list.get(2).startsWith("price " + info.getKey() + " "));
         } finally {
             AdConfigHolder.getInstance().reportBidOnly = false;
         }

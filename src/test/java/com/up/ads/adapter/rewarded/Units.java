@@ -1,16 +1,13 @@
 package com.up.ads.adapter.rewarded;
 
 import com.up.ads.TestSdk;
-import com.up.ads.adapter.AdapterListener;
 import com.up.ads.adapter.base.AdAffInfo;
-import com.up.ads.loader.LoadCallback;
 import com.up.ads.loader.LoadManager;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Rewarded units of the 14 networks as a config gives them, and a recorder of what comes back. */
+/** Rewarded units of the 14 networks as a config gives them. */
 final class Units {
     static final List<String> NETWORKS = Arrays.asList("admob_new", "admob", "vungle", "facebook", "vk",
             "nend", "adcolony", "applovin", "unity", "maio", "ironsource", "chartboost", "playableads",
@@ -76,45 +73,5 @@ final class Units {
                 break;
         }
         return u;
-    }
-
-    /** Records load results and show events in order. */
-    static class Events implements LoadCallback<String>, AdapterListener {
-        final List<String> log = new CopyOnWriteArrayList<>();
-
-        @Override
-        public void onLoaded(String key) {
-            log.add("loaded " + key);
-        }
-
-        @Override
-        public void onProgress(String key, double price) {
-            log.add("price " + key + " " + price);
-        }
-
-        @Override
-        public void onError(String key, String error) {
-            log.add("error " + key);
-        }
-
-        @Override
-        public void onAdOpened() {
-            log.add("opened");
-        }
-
-        @Override
-        public void onAdClosed() {
-            log.add("closed");
-        }
-
-        @Override
-        public void onAdClicked() {
-            log.add("clicked");
-        }
-
-        @Override
-        public void onAdRewarded() {
-            log.add("rewarded");
-        }
     }
 }

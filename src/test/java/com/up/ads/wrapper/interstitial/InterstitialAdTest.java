@@ -4,9 +4,6 @@ import android.app.Activity;
 
 import com.up.ads.TestSdk;
 import com.up.ads.UPInterstitialAd;
-import com.up.ads.adapter.AdAdapterBase;
-import com.up.ads.config.AdConfigHolder;
-import com.up.ads.loader.LoadManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import adserver.AdServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,27 +57,19 @@ public class InterstitialAdTest {
 
     /** Starts the game's SDK with the placements as the server's config. */
     public static Activity start(JSONObject... placements) throws Exception {
-        AdServer.start().put("config", new JSONObject().put("version", "il").put("online_report", true)
+        return TestSdk.startSdk(new JSONObject().put("version", "il").put("online_report", true)
                 .put("placements", new JSONArray(Arrays.asList(placements))));
-        Activity game = TestSdk.startSdk();
-        TestSdk.await("config", 10000, () -> AdConfigHolder.getInstance().ready);
-        return game;
     }
 
     /** Loads the placement as a game does and waits for the answer. */
     public static UPInterstitialAd load(Activity game, String placement, Heard heard) throws Exception {
         // The preload finishes first: a readiness check while a unit is loading loses that load.
-        TestSdk.await("preload", 20000, () -> loaded(placement + "_0_admob"));
+        TestSdk.await("preload", 20000, () -> TestSdk.loaded(placement + "_0_admob"));
         UPInterstitialAd ad = new UPInterstitialAd(game, placement);
         ad.setUpInterstitialAdListener(heard);
         ad.load(heard);
         TestSdk.await("load", 20000, () -> heard.got.contains("loaded " + placement));
         return ad;
-    }
-
-    private static boolean loaded(String key) {
-        AdAdapterBase adapter = LoadManager.getInstance().getLoadedAd(key);
-        return adapter != null && adapter.isReady();
     }
 
     @Test
@@ -98,8 +85,8 @@ public class InterstitialAdTest {
         assertFalse(ad.isReady());
 
         TestSdk.advance(55000);
-        assertFalse(loaded("victory_0_admob"));
-        TestSdk.await("reload", 10000, () -> loaded("victory_0_admob"));
+        assertFalse(TestSdk.loaded("victory_0_admob"));
+        TestSdk.await("reload", 10000, () -> TestSdk.loaded("victory_0_admob"));
         assertTrue(ad.isReady());
     }
 

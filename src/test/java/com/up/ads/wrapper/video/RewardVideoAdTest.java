@@ -4,9 +4,6 @@ import android.app.Activity;
 
 import com.up.ads.TestSdk;
 import com.up.ads.UPRewardVideoAd;
-import com.up.ads.adapter.AdAdapterBase;
-import com.up.ads.config.AdConfigHolder;
-import com.up.ads.loader.LoadManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import adserver.AdServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,18 +63,13 @@ public class RewardVideoAdTest {
         for (JSONObject unit : units) {
             list.put(unit.put("adId", "rd_" + unit.getString("name")).put("delay", 1).put("cacheDuration", 3600000));
         }
-        AdServer.start().put("config", new JSONObject().put("version", "rd").put("online_report", true)
+        Activity game = TestSdk.startSdk(new JSONObject().put("version", "rd").put("online_report", true)
                 .put("placements", new JSONArray().put(new JSONObject().put("name", "reward").put("type", "REWARDVIDEO")
                         .put("rewardTime", rewardTime).put("enabled", enabled).put("parallel", units.length).put("units", list))));
-        Activity game = TestSdk.startSdk();
-        TestSdk.await("config", 10000, () -> AdConfigHolder.getInstance().ready);
         // The preload finishes first: a readiness check while a unit is loading loses that load.
         for (int i = 0; i < units.length; i++) {
             String key = "reward_" + i + "_" + units[i].getString("name");
-            TestSdk.await("preload", 20000, () -> {
-                AdAdapterBase adapter = LoadManager.getInstance().getLoadedAd(key);
-                return adapter != null && adapter.isReady();
-            });
+            TestSdk.await("preload", 20000, () -> TestSdk.loaded(key));
         }
         UPRewardVideoAd ad = UPRewardVideoAd.getInstance(game);
         ad.setUpVideoAdListener(heard);
