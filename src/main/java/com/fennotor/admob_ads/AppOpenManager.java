@@ -8,7 +8,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -70,7 +72,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         loadTime = (new Date()).getTime();
-                        appOpenAd.show(currentActivity);
+                        if (currentActivity != null && !isShowingAd) {
+                            showAd();
+                        }
                     }
 
                     /**
@@ -102,10 +106,28 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // Only show ad if there is not already an app open ad currently showing
         // and an ad is available.
         if (!isShowingAd && isAdAvailable()) {
-            appOpenAd.show(currentActivity);
+            showAd();
         } else {
             loadAd();
         }
+    }
+
+    private void showAd() {
+        AppOpenAd ad = appOpenAd;
+        appOpenAd = null;
+        isShowingAd = true;
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                isShowingAd = false;
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                isShowingAd = false;
+            }
+        });
+        ad.show(currentActivity);
     }
 
     @Override

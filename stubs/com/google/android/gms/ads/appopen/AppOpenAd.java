@@ -8,13 +8,15 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for Google Mobile Ads' AppOpenAd: load() succeeds when the ad unit id is non-empty and
  * hands a new loaded AppOpenAd to onAdLoaded; otherwise onAdFailedToLoad gets a no-fill
- * LoadAdError (code 3). Both are posted to the main looper. show(), since no show callback can be
- * set on this stand-in, logs it (tag "AppOpenAd": "show <unit> on <activity>").
+ * LoadAdError (code 3). Both are posted to the main looper. show() logs it (tag "AppOpenAd":
+ * "show <unit> on <activity>"); the stand-in's ad is then dismissed at once, posted to the main
+ * looper, and its FullScreenContentCallback told.
  */
 public final class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
@@ -22,6 +24,7 @@ public final class AppOpenAd {
     private static final int ERROR_CODE_NO_FILL = 3;
 
     private final String adUnitId;
+    private FullScreenContentCallback fullScreenContentCallback;
 
     private AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -44,8 +47,21 @@ public final class AppOpenAd {
         });
     }
 
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
     public void show(Activity activity) {
         Log.i("AppOpenAd", "show " + adUnitId + " on " + activity);
+        final FullScreenContentCallback callback = fullScreenContentCallback;
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onAdDismissedFullScreenContent();
+                }
+            });
+        }
     }
 
     /** Receives the result of AppOpenAd.load. */
