@@ -24,7 +24,7 @@ final class CloudDataListener implements ValueEventListener {
             // reported as no save.
             if (snapshot.child("level").exists() && snapshot.child("proplist").child("outprop1").exists()) {
                 int level = ((Integer)snapshot.child("level").getValue(Integer.class));
-                int coin = ((Integer)snapshot.child("coin").getValue(Integer.class));
+                Integer coin = snapshot.child("coin").getValue(Integer.class);
                 String starList = (String)snapshot.child("starlist").getValue(String.class);
                 String outprop1 = (String)snapshot.child("proplist").child("outprop1").getValue(String.class);
                 String outprop2 = (String)snapshot.child("proplist").child("outprop2").getValue(String.class);
