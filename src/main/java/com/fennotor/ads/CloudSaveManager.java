@@ -34,7 +34,9 @@ public final class CloudSaveManager {
                 for (int i = 0; i < proplists.length; i++) {
                     String prop = proplists[i];
                     String[] props = prop.split(":");
-                    userRef.child("proplist").child(props[0]).setValue(props[1]);
+                    if (props.length > 1) {
+                        userRef.child("proplist").child(props[0]).setValue(props[1]);
+                    }
                 }
             }
             userRef.child("level").setValue(level);

@@ -2,6 +2,7 @@ package com.fennotor.ads;
 
 import com.fennotor.FennoTorSdk;
 import com.fennotor.Game;
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.Syvovel.Facebook.FacebookPlugin;
 import org.json.JSONObject;
@@ -35,5 +36,21 @@ public class CloudSaveTest {
         assertEquals(1, props.getInt("outprop1"));
         assertEquals(2, props.getInt("prop1"));
         assertEquals(4, props.getInt("prop3"));
+    }
+
+    @Test
+    public void saveWithAPropWithoutValueStillSavesLevelAndCoin() throws Exception {
+        Game.start();
+        FirebaseDatabase.clearForTests();
+        FacebookPlugin.login(1);
+        Game.awaitReceivedStartingWith("nativeCallback(1,success");
+
+        // a prop entry without ":value" does not stop the rest of the save
+        FennoTorSdk.firebaseSaveDate(4, 50, "outprop1:1,prop2", "3");
+        FennoTorSdk.firebaseGetDate();
+        String call = Game.awaitReceivedStartingWith("nativeCallback(10086,");
+        JSONObject saved = new JSONObject(call.substring("nativeCallback(10086,".length(), call.length() - 1));
+        assertEquals(4, saved.getInt("level"));
+        assertEquals(50, saved.getInt("coin"));
     }
 }
