@@ -114,7 +114,7 @@ public class InterstitialAdModule {
         // On unload, closes the web view's ad overlay if one is present; runs on the injected
         // executor.
         return new ListenerPair<>((AdUnloadListener) ()-> {
-            if(this.zzbuj.getAdOverlay() != null) {
+            if(this.zzbuj != null && this.zzbuj.getAdOverlay() != null) {
                 this.zzbuj.getAdOverlay().close();
             }
 
