@@ -36,7 +36,7 @@ public class zza extends Exception {
 
     public zza(String message, Throwable throwable, int errorCode) {
         super(message, throwable);
-        this.errorCode = 0;
+        this.errorCode = errorCode;
     }
 
     public final int getErrorCode() {
