@@ -45,6 +45,9 @@ class ApplovinLoadTask implements Runnable {
             AppLovinSdk sdk = AppLovinSdk.getInstance(sdkKey, new AppLovinSdkSettings(), context);
 
             if (sdk != null) {
+                if (adapter.adView != null && (adapter.adType == AdType.RECTANGLE || adapter.adType == AdType.BANNER)) {
+                    adapter.adView.destroy();
+                }
                 if (adapter.adType == AdType.RECTANGLE) {
                     adapter.adView = new AppLovinAdView(sdk, AppLovinAdSize.MREC, context);
                     // MREC gets a fixed size converted from dp to pixels. Banner, below, spans the
