@@ -51,6 +51,11 @@ public class VkBannerAdapter extends BannerAdapterBase {
         // Consent is set on every load from the current privacy state, before the view is created.
         MyTargetPrivacy.setUserConsent(AccessPrivacyInfoManager.isPrivacyInfoAccepted(UPAdsSdk.getContext()));
 
+        if (this.targetView != null) {
+            this.targetView.destroy();
+            this.targetView = null;
+        }
+
         // The second init argument follows adType: 1 for rectangle, 0 for banner.
         if (adType == AdType.RECTANGLE) {
             this.targetView = new MyTargetView(UPAdsSdk.getContext());
