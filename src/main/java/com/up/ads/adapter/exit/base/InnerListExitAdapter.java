@@ -11,7 +11,7 @@ import com.up.ads.loader.LoadCallback;
  */
 public class InnerListExitAdapter extends AbstractExitAdapter {
 
-    private static InnerListExitAdapter instance;
+    private static volatile InnerListExitAdapter instance;
 
     public static InnerListExitAdapter getInstance() {
         if (instance == null) {
