@@ -53,6 +53,7 @@ public class UPAppsAdsActivity extends Activity {
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dialog.dismiss();
                     finish();
                 }
             });
