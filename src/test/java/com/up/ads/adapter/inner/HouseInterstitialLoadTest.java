@@ -49,4 +49,19 @@ public class HouseInterstitialLoadTest {
         assertEquals("error house_0_inner InnerInterstitialAdapter failed with code: 0", loadResult());
         assertFalse(adapter.isReady());
     }
+
+    // A house ad without a landscape image name fails the load instead of leaving it unanswered.
+    @Test
+    public void aHouseAdMissingAnImageNameFailsTheLoad() throws Exception {
+        AdInfo ad = new AdInfo();
+        ad.key = "cookie";
+        ad.weight = 1;
+        ad.playImageUrl = "house_cookie_play.png";
+        ad.portraitImageUrl = "house_cookie_portrait.png";
+        ArrayList<AdInfo> ads = new ArrayList<>();
+        ads.add(ad);
+        AdConfig2.getInstance().setAdapters(ads);
+        assertEquals("error house_0_inner InnerInterstitialAdapter failed with code: 0", loadResult());
+        assertFalse(adapter.isReady());
+    }
 }

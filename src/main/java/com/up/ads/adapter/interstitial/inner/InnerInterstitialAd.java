@@ -111,6 +111,10 @@ public class InnerInterstitialAd {
 
         } catch (Throwable e) {
             AnalyticsReporter.getInstance().logError("InnerInterstitialAd load: " + e.getMessage());
+            // E.g. a house ad without one of its three image names: the load fails.
+            if(this.listener != null) {
+                this.listener.onError(0);
+            }
         }
     }
 
