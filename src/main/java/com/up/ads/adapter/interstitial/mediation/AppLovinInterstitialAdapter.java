@@ -84,6 +84,7 @@ public class AppLovinInterstitialAdapter extends InterstitialAdapter {
 
                     @Override
                     public void adHidden(AppLovinAd ad) {
+                        AppLovinInterstitialAdapter.this.ad = null;
                         if (callback != null) {
                             callback.onAdClosed();
                         }
