@@ -83,7 +83,8 @@ public class FacebookInterstitialAdapter extends InterstitialAdapter {
         // E.g. ad unit id "123_456" gives placementId "123".
         if (!TextUtils.isEmpty(this.adUnitId)) {
             // The part before the first underscore is used as the bid app/platform id
-            this.placementId = this.adUnitId.substring(0, this.adUnitId.indexOf("_"));
+            int underscore = this.adUnitId.indexOf("_");
+            this.placementId = underscore >= 0 ? this.adUnitId.substring(0, underscore) : this.adUnitId;
         }
         // Bidding needs the Facebook bidding classes at runtime, plus either biddingEnabled in this
         // config or the global bidEnabled.
