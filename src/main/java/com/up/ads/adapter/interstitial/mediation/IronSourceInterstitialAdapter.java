@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.ISDemandOnlyInterstitialListener;
@@ -45,6 +47,9 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
     // IronSource is initialized only once per process
     private static boolean initialized;
 
+    // The adapter that most recently loaded each instance id
+    private static final ConcurrentHashMap<String, IronSourceInterstitialAdapter> adaptersByInstanceId = new ConcurrentHashMap<>();
+
     @Override
     public void load(final LoadCallback loadCallback) {
         if (null == config) {
@@ -72,8 +77,9 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
             return;
         }
 
-        // The SDK holds one demand-only listener, and each load re-registers it. Load results for
-        // every instance id then arrive at the callback of the adapter that loaded most recently.
+        // The SDK holds one demand-only listener, and each load re-registers it. Load results are
+        // routed by instance id.
+        adaptersByInstanceId.put(instanceId, this);
         IronSource.setConsent(AccessPrivacyInfoManager.isPrivacyInfoAccepted(activity));
         IronSource.setISDemandOnlyInterstitialListener(adListener);
 
@@ -91,16 +97,24 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
     ISDemandOnlyInterstitialListener adListener = new ISDemandOnlyInterstitialListener() {
         @Override
         public void onInterstitialAdReady(String s) {
-            if (loadCallback != null) {
-                // Reported under this adapter's key, whatever instance id the SDK names.
-                loadCallback.onLoaded(config.getKey());
+            IronSourceInterstitialAdapter adapter = s == null ? null : adaptersByInstanceId.get(s);
+            if (adapter == null) {
+                adapter = IronSourceInterstitialAdapter.this;
+            }
+            if (adapter.loadCallback != null) {
+                // Reported under the key of the adapter that loaded this instance id.
+                adapter.loadCallback.onLoaded(adapter.config.getKey());
             }
         }
 
         @Override
         public void onInterstitialAdLoadFailed(String s, IronSourceError ironSourceError) {
-            if (loadCallback != null) {
-                loadCallback.onError(config.getKey(), "IronsourceInterstitialAdapter failed with message: " + ironSourceError.getErrorMessage());
+            IronSourceInterstitialAdapter adapter = s == null ? null : adaptersByInstanceId.get(s);
+            if (adapter == null) {
+                adapter = IronSourceInterstitialAdapter.this;
+            }
+            if (adapter.loadCallback != null) {
+                adapter.loadCallback.onError(adapter.config.getKey(), "IronsourceInterstitialAdapter failed with message: " + ironSourceError.getErrorMessage());
             }
         }
 
@@ -168,6 +182,9 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
         // This clears the shared holder, so no adapter receives display, close or click events
         // until setCallback is called again.
         AdapterListenerHolder.setListener(null);
+        if (instanceId != null) {
+            adaptersByInstanceId.remove(instanceId, this);
+        }
     }
 
     /**
