@@ -15,6 +15,7 @@ import com.up.ads.loader.LoadCallback;
  */
 public class PlayableInterstitialAdapter extends InterstitialAdapter {
     private AvidlyPlayableInterstitialAd playableAd;
+    private boolean shown;
 
 
 
@@ -43,7 +44,12 @@ public class PlayableInterstitialAdapter extends InterstitialAdapter {
 
         this.loadCallback = loadCallback;
         // Each load replaces the previous instance, so isReady() and show() only ever see the
-        // latest request.
+        // latest request. An earlier one that was never shown (failed or expired) is destroyed; a
+        // shown one keeps its listener so that its close still arrives.
+        if (!shown) {
+            destroy();
+        }
+        shown = false;
         playableAd=new AvidlyPlayableInterstitialAd(UPAdsSdk.getContext(), config.appKey, UPAdsSdk.sIsIpForeign);
 
         playableAd.setAdListener(adListener);
@@ -106,6 +112,7 @@ public class PlayableInterstitialAdapter extends InterstitialAdapter {
         if (isReady()) {
             // The cpApId is read from config at show time, not at load time.
             playableAd.setCpApId(config.cpApId);
+            shown = true;
             playableAd.show();
         }
     }
