@@ -117,6 +117,7 @@ public class AdColonyRewardVideoAdapter extends BaseAdapter2 {
         @Override
         public void onClosed(AdColonyInterstitial adInterstitial) {
             super.onClosed(adInterstitial);
+            interstitial = null;
             if (callback != null) {
                 callback.onAdClosed();
             }
