@@ -43,9 +43,10 @@ class AdmobNewRewardCallback extends RewardedAdCallback {
     }
 
     /**
-     * A failure to show is not reported anywhere.
+     * A failure to show is reported to the listener as a close on the main thread.
      */
     @Override
     public void onRewardedAdFailedToShow(int i) {
+        ThreadUtil.runOnMainDelayed(new AdmobNewCloseTask(this), 0L);
     }
 }

@@ -57,6 +57,10 @@ class RewardCheckTask implements Runnable {
                 }
             }
 
+            // A show is judged once: a close with no open (a failed show) gets no reward from it.
+            this.owner.rewardGranted = false;
+            this.owner.clicked = false;
+
             //满足奖励条件，发奖励
             if (realGrantOption) {
                 //发送奖励
