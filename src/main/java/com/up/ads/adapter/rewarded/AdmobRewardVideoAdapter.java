@@ -127,6 +127,9 @@ public class AdmobRewardVideoAdapter extends BaseAdapter2 {
             rewardedVideoAd.destroy(context);
         } catch (Throwable ignored) {
         }
+        rewardedVideoAd = null;
+        loaded = false;
+        loading = false;
     }
 
     @Override

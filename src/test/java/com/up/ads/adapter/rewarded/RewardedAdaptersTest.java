@@ -1,6 +1,7 @@
 package com.up.ads.adapter.rewarded;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.up.ads.TestSdk;
 import com.up.ads.adapter.AdAdapterBase;
@@ -14,6 +15,7 @@ import com.up.ads.loader.LoadManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.Arrays;
 import java.util.List;
@@ -105,5 +107,24 @@ public class RewardedAdaptersTest {
         } finally {
             AdConfigHolder.getInstance().reportBidOnly = false;
         }
+    }
+
+    @Test
+    public void admobLoadsAgainAfterADestroyDuringItsLoad() throws Exception {
+        // A destroy (as on a close) while the shared AdMob ad is loading does not block its next load.
+        Activity activity = TestSdk.startSdk();
+        Units.awaitSdkPreload();
+        AdAffInfo info = Units.unit("admob");
+        AdAdapterBase adapter = AdapterFactory.getFactory(AdType.REWARDVIDEO).createAdapter(activity, "admob");
+        adapter.setConfig(info);
+        Events events = new Events();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        adapter.load(events);
+        Shadows.shadowOf(Looper.getMainLooper()).runOneTask(); // the request goes out to AdMob
+        adapter.destroy();
+        adapter.load(events);
+        TestSdk.await("admob load after destroy", 10000, () -> !events.list.isEmpty());
+        assertEquals(Arrays.asList("loaded " + info.getKey()), events.list);
+        assertTrue(adapter.isReady());
     }
 }
