@@ -62,7 +62,10 @@ class IronSourceDemandOnlyListener implements ISDemandOnlyRewardedVideoListener 
 
     @Override
     public void onRewardedVideoAdShowFailed(String instanceId, IronSourceError ironSourceError) {
-        // nothing
+        // Reported as a close so the caller stops waiting for the ad.
+        if (AdapterListenerHolder.getListener() != null) {
+            AdapterListenerHolder.getListener().onAdClosed();
+        }
     }
 
     @Override
