@@ -51,7 +51,7 @@ public class PlayableInnerAdsRewardAdapter extends BaseAdapter2 {
      * Called only from the background task. Init runs on every load with the current unit id,
      * while the ad object is created once and reused.
      */
-    final void initAndLoad() {
+    final synchronized void initAndLoad() {
         AvidlyPlayableRecommendedAd.init(UPAdsSdk.getContext(), config.adUnitId, UPAdsSdk.sIsIpForeign);
 
         if (rewardAd == null) {
@@ -78,7 +78,7 @@ public class PlayableInnerAdsRewardAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public void destroy() {
+    public synchronized void destroy() {
         // Only detaches the listener and drops the reference; the next load creates a new ad
         // object.
         if (rewardAd != null) {
