@@ -95,9 +95,12 @@ public class UnityRewardVideoAdapter extends BaseAdapter2 {
     IUnityAdsExtendedListener listener = new IUnityAdsExtendedListener() {
         @Override
         public void onUnityAdsReady(String placement) {
+            if (!UnityAds.isReady(config.placementId)) {
+                return;
+            }
             UnityRewardVideoAdapter.super.onLoadSuccess();
             if (loadCallback != null) {
-                // Reported under the unit's key, whichever placement got ready.
+                // Reported under the unit's key once the configured placement can play.
                 loadCallback.onLoaded(config.getKey());
             }
         }
@@ -159,13 +162,18 @@ public class UnityRewardVideoAdapter extends BaseAdapter2 {
      */
     @Override
     public void setCallback(AdapterListener adapterListener) {
+        ownListener = adapterListener;
         AdapterListenerHolder.setListener(adapterListener);
     }
 
+    private AdapterListener ownListener;
+
     @Override
     public void destroy() {
-        // Clears the shared holder, which also silences events for any other instance.
-        AdapterListenerHolder.setListener(null);
+        // Clears the shared holder only if it still holds the listener this instance set.
+        if (ownListener != null && AdapterListenerHolder.getListener() == ownListener) {
+            AdapterListenerHolder.setListener(null);
+        }
     }
 
     @Override
