@@ -119,8 +119,11 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
 
                             @Override
                             public void onAutoCacheAdAvailable(String s) {
-                                // An auto-cached ad counts as already loaded, reported under the
-                                // unit's key.
+                                // An auto-cached ad for this placement counts as already loaded,
+                                // reported under the unit's key.
+                                if (!TextUtils.equals(s, placementId)) {
+                                    return;
+                                }
                                 VungleRewardVideoAdapter.super.onAlreadyLoaded();
                                 if (request != null) {
                                     request.onLoaded(config.getKey());
