@@ -170,7 +170,10 @@ public class AdConfigHolder {
         JSONArray placements = root.optJSONArray("placements");
         for (int i = 0; placements != null && i < placements.length(); i++) {
             JSONObject placement = placements.getJSONObject(i);
-            nodes.add(new AdSlotNode(AdType.valueOf(placement.getString("type")), placement.getString("name"), placement));
+            AdType type = parseType(placement.getString("type"));
+            if (type != null) {
+                nodes.add(new AdSlotNode(type, placement.getString("name"), placement));
+            }
         }
         return nodes;
     }
@@ -237,6 +240,16 @@ public class AdConfigHolder {
         return node.type + "_" + node.name;
     }
 
+    // The ad type of that name, or null when this SDK has no type of that name.
+    private static AdType parseType(String name) {
+        try {
+            return AdType.valueOf(name);
+        } catch (IllegalArgumentException e) {
+            AdLog.warnMessage("config: unknown ad type " + name);
+            return null;
+        }
+    }
+
     // The app-wide part: the version token, the flags, the global settings and the house ads,
     // whose files are downloaded when missing.
     private void applySettings(JSONObject root) throws JSONException {
@@ -269,7 +282,10 @@ public class AdConfigHolder {
             JSONObject caps = settings.optJSONObject("limiterCaps");
             for (Iterator<String> it = caps == null ? null : caps.keys(); it != null && it.hasNext(); ) {
                 String type = it.next();
-                global.putLimiterCap(AdType.valueOf(type), caps.getLong(type));
+                AdType adType = parseType(type);
+                if (adType != null) {
+                    global.putLimiterCap(adType, caps.getLong(type));
+                }
             }
         }
         ArrayList<AdInfo> adapters = new ArrayList<>();

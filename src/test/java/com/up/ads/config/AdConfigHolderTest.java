@@ -89,6 +89,20 @@ public class AdConfigHolderTest {
         TestSdk.await("fetch", 10000, () -> server.received("/config/").size() > fetches);
     }
 
+    // A config with a placement of a type this SDK lacks still applies its other placements.
+    @Test
+    public void e_placementOfAnUnknownTypeIsSkipped() throws Exception {
+        JSONObject changed = newConfig("v3");
+        changed.getJSONArray("placements")
+                .put(new JSONObject().put("name", "feed").put("type", "NATIVE"))
+                .put(new JSONObject().put("name", "level").put("type", "INTERSTITIAL"));
+        server.put("config", changed);
+        holder.loadCachedConfig();
+
+        TestSdk.await("apply", 10000, () -> holder.getConfigs().containsKey("INTERSTITIAL_level"));
+        assertTrue(holder.getConfigs().containsKey("INTERSTITIAL_boot"));
+    }
+
     private static JSONObject newConfig(String version) throws Exception {
         return new JSONObject().put("version", version).put("placements", new org.json.JSONArray()
                 .put(new JSONObject().put("name", "boot").put("type", "INTERSTITIAL")
