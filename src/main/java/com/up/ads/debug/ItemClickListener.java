@@ -8,8 +8,8 @@ import com.up.ads.loader.LoadManager;
 import com.up.ads.identity.ThreadUtil;
 
 /**
- * Click handler for a row's play area. loaded and adToken are captured at bind time and are not
- * checked again on click.
+ * Click handler for a row's play area. loaded and adToken are captured at bind time; the ad is
+ * looked up again by token on click.
  */
 final class ItemClickListener implements View.OnClickListener {
     final Adapter adapter;
@@ -28,9 +28,9 @@ final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (loaded) {
+        final AdAdapterBase ad = loaded ? LoadManager.getInstance().getLoadedAd(this.adToken) : null;
+        if (ad != null) {
             //显示广告
-            final AdAdapterBase ad = LoadManager.getInstance().getLoadedAd(this.adToken);
             // The callback is attached before show is posted, so open, click and close events
             // reach the fragment listener.
             ad.setCallback(new AdStateCallback(this));
