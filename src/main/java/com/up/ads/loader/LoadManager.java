@@ -33,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class LoadManager {
 
-    private static LoadManager instance;
+    private static volatile LoadManager instance;
 
     // 已加载成功的广告
     Map<String, AdAdapterBase> loadedAds = new ConcurrentHashMap<>();
@@ -47,6 +47,9 @@ public class LoadManager {
 
     // 每个 key 注册的加载回调
     Map<String, CopyOnWriteArrayList<LoadCallback>> callbacks = new ConcurrentHashMap<>();
+
+    // 每个 key 最近一次超时计时的标识
+    Map<String, Object> timeoutTokens = new ConcurrentHashMap<>();
 
     public static LoadManager getInstance() {
         if (instance == null) {
@@ -364,12 +367,14 @@ public class LoadManager {
     }
 
     private void scheduleTimeout(final String key) {
+        final Object token = new Object();
+        timeoutTokens.put(key, token);
         ThreadUtil.runOnWorkerDelayed(new Runnable() {
             @Override
             public void run() {
                 // This acts only while the key is still in the loading state. Success, error and
                 // updateCachedAd(key, false) all remove it, so the timer does nothing after them.
-                if (loadingAds.containsKey(key)) {
+                if (timeoutTokens.get(key) == token && loadingAds.containsKey(key)) {
                     loadingAds.remove(key); // 超时视为加载失败
 
                     CopyOnWriteArrayList<LoadCallback> list = callbacks.get(key);
