@@ -312,6 +312,7 @@ public class RemoteConfig {
                     e.printStackTrace();
                     if (isSDK) abConfigThread = null;
                     callback.onFailed(null);
+                    return;
                 }
 
                 try {
@@ -373,13 +374,13 @@ public class RemoteConfig {
             // While a daemon thread is still pending, a further call before init starts nothing
             // and its callback is never invoked; abConfigThread is cleared on every exit of the
             // daemon task so a later call can start a new one.
-            if (abConfigThread == null){
-                synchronized (RemoteConfig.class){
+            synchronized (RemoteConfig.class){
+                if (abConfigThread == null){
                     abConfigThread = new Thread(task);
                     abConfigThread.setDaemon(true);
                     abConfigThread.setName("ABConfig-Get—Daemon");
+                    abConfigThread.start();
                 }
-                abConfigThread.start();
             }
         }
     }
@@ -429,14 +430,14 @@ public class RemoteConfig {
                 notifySuccess(isReqHost);
             }
 
-            public void notifySuccess(Boolean isReqHost) {
+            public synchronized void notifySuccess(Boolean isReqHost) {
                 if (hasReturn) return;
                 hasReturn = true;
                 callback.onSuccess(isReqHost);
             }
 
             @Override
-            public void onFailed(Exception e) {
+            public synchronized void onFailed(Exception e) {
                 ++failCount;
                 if (failCount >= 6){
                     if (hasReturn) return;
@@ -590,6 +591,7 @@ public class RemoteConfig {
                         callback.onFailed(null);
                     }
                 } catch (Throwable e) {
+                    callback.onFailed(new Exception(e));
                 }
             }
         });
