@@ -9,7 +9,7 @@ public class ReportFacade {
      * and queues sdk_init; re-enabling later does not.
      */
     private static int state = -1;
-    private static OnlineReporter reporter;
+    private static volatile OnlineReporter reporter;
 
     public static void setOnlineEnabled(boolean enabled) {
         int last = state;
