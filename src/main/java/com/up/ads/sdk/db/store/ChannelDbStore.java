@@ -90,6 +90,7 @@ public class ChannelDbStore implements DbStore {
                         } while (pendingOrders.size() > 0);
                     } else {
                         handling = false;
+                        flushing = false;
                     }
 
                     readLock.unlock();
