@@ -77,6 +77,7 @@ class SendRunnable implements Runnable {
             } else {
                 r = null;
                 again = false;
+                queue.running = false;
             }
             queue.unlockWrite();
 
