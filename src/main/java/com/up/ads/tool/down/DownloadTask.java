@@ -123,8 +123,8 @@ public class DownloadTask implements DownloadListener{
 					
 					long pos = blockInfo.position;
 					long end_pos = blockInfo.end;
-					// Only blocks whose end is still beyond their position get a sub task.
-					if((end_pos-pos)>0) {
+					// Only blocks whose end is at or beyond their position get a sub task.
+					if((end_pos-pos)>=0) {
 						
 						SubTask subTask = new SubTask(request.url,blockInfo,file,true);
 						subTask.setCallback(this);

@@ -98,6 +98,25 @@ public class DownQueueTest {
         assertArrayEquals(sample, Files.readAllBytes(file.toPath()));
     }
 
+    // A resumed download with only its last byte left fetches that byte and completes.
+    @Test
+    public void resumeWithOneByteLeftCompletes() throws Exception {
+        File file = new File(UpBaseSdk.getContext().getCacheDir(), "lastbyte/sample.txt");
+        file.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(file);
+        out.write(Arrays.copyOf(sample, sample.length - 1));
+        out.close();
+        DownloadRecord record = new DownloadRecord(server.url() + "/files/sample.txt", file.getPath());
+        record.init(sample.length);
+        record.addBlock(0, sample.length - 1, sample.length - 1);
+        record.save();
+
+        Callback callback = download("sample.txt", file, sample.length);
+
+        assertEquals(0, callback.failCode);
+        assertArrayEquals(sample, Files.readAllBytes(file.toPath()));
+    }
+
     @Test
     public void missingFileFails() throws Exception {
         File file = new File(UpBaseSdk.getContext().getCacheDir(), "down/missing.txt");
