@@ -106,6 +106,9 @@ public class HostResolver {
 					if (!TextUtils.isEmpty(cookie)) {
 						request.setCookie(cookie);
 					}
+					if (!TextUtils.isEmpty(contentType)) {
+						request.setContentType(contentType);
+					}
 					// The URL now carries an IP, so the original name goes in the Host header.
 					request.addHeader(AdConstants.HEADER_HOST, host);
 
@@ -196,6 +199,7 @@ public class HostResolver {
 													AnalyticsReporter.getInstance().setEventName(AdConstants.EVENT_HOST_RESOLVED).addParams2(params).send();
 												}
 												knownHosts.put(host, ip);
+												resolved = url.replace(host, ip);
 												break;
 											}
 										}
@@ -211,7 +215,7 @@ public class HostResolver {
 					}
 				}
 				if (System.currentTimeMillis() - SharedPrefs.getLong2(UpBaseSdk.getContext(), AdConstants.PREF_LAST_MISS_PREFIX + host) > 86400000L
-						&& !knownHosts.containsKey(host)) {
+						&& TextUtils.isEmpty(resolved)) {
 					SharedPrefs.putLong(UpBaseSdk.getContext(), AdConstants.PREF_LAST_MISS_PREFIX + host, System.currentTimeMillis());
 					HashMap<String, String> params = new HashMap<>();
 					params.put(AdConstants.KEY_HOST, host);
