@@ -77,8 +77,11 @@ public class HttpRequest {
 				}
 
 				OutputStream outputStream = connection.getOutputStream();
-				outputStream.write(body.getBytes(AdConstants.CHARSET_UTF8));
-				outputStream.close();
+				try {
+					outputStream.write(body.getBytes(AdConstants.CHARSET_UTF8));
+				} finally {
+					outputStream.close();
+				}
 			}
 
 			// follow a single redirect manually
@@ -93,6 +96,7 @@ public class HttpRequest {
 				// request, and connection is replaced by the new target.
 				if (!redirected && !TextUtils.isEmpty(redirectUrl)) {
 					this.redirected = true;
+					connection.disconnect();
 					this.setUrl(redirectUrl);
 					this.connect();
 				}
@@ -100,6 +104,9 @@ public class HttpRequest {
 
 		} catch (Throwable e) {
 			// Every failure leaves as a plain Exception wrapping the cause.
+			if (connection != null) {
+				connection.disconnect();
+			}
 			throw new Exception(e);
 		}
 
