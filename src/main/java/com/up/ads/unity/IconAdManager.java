@@ -113,7 +113,9 @@ public class IconAdManager {
 		}
 		WindowManager wm = (WindowManager) activityRef.get().getSystemService(Context.WINDOW_SERVICE);
 		WindowManager.LayoutParams params = createLayoutParams(iconView, Gravity.TOP | Gravity.LEFT);
-		wm.addView(iconView.layout, params);
+		if(iconView.layout.getParent() == null){
+			wm.addView(iconView.layout, params);
+		}
 	}
 	
 	private WindowManager.LayoutParams createLayoutParams(IconAdView iconView, int gravity){
@@ -148,6 +150,9 @@ public class IconAdManager {
 			ThreadUtil.runOnMain(new Runnable() {
 				public void run() {
 					view.removeIconAd(view.layout);
+					if(view.layout.getParent() == null){
+						return;
+					}
 					WindowManager wm = (WindowManager) activityRef.get().getSystemService(Context.WINDOW_SERVICE);
 					wm.removeView(view.layout);
 				}

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -51,5 +52,17 @@ public class UnityExitAndIconTest {
         assertEquals(Arrays.asList("icon_didloadsuccess Icon Ad loaded: icon icon",
                 "icon_didshow Icon Ad displayed: icon icon", "icon_didclick Icon Ad clicked: icon icon"),
                 UnityGame.messages().subList(5, 8));
+
+        // showing a shown icon again is no failure, and removing a removed icon does nothing
+        PolyProxy.showIconAd(10.5, 20, 60, 60, 0, "icon");
+        UnityGame.await("icon_didshow", 2);
+        PolyProxy.showIconAd(10.5, 20, 60, 60, 0, "icon");
+        UnityGame.await("icon_didshow", 3);
+        assertFalse(UnityGame.events().contains("icon_didloadfail"));
+        PolyProxy.removeIconAd("icon");
+        TestSdk.advance(100);
+        PolyProxy.removeIconAd("icon");
+        TestSdk.advance(100);
+        assertNull(icon.layout.getParent());
     }
 }
