@@ -395,10 +395,14 @@ public class UnityBannerManager {
                     if (bannerWrapper.position == Banner_Layout_Top) {
                         // The frame keeps its tag, so the slot still counts as owned by the
                         // removed key.
-                        removeAdViewFrom(topFrameLayout);
+                        if (topFrameLayout != null && adKey.equals(topFrameLayout.getTag())) {
+                            removeAdViewFrom(topFrameLayout);
+                        }
                     }
                     else if (bannerWrapper.position == Banner_Layout_Bottom) {
-                        removeAdViewFrom(bottomFrameLayout);
+                        if (bottomFrameLayout != null && adKey.equals(bottomFrameLayout.getTag())) {
+                            removeAdViewFrom(bottomFrameLayout);
+                        }
                     }
 
                     if (polyProxyCallback != null) {
@@ -426,11 +430,12 @@ public class UnityBannerManager {
      * Empties the frame and hides it. The window itself stays attached to the window manager.
      */
     protected void removeAdViewFrom(final ViewGroup targetFrameLayout) {
-        if (targetFrameLayout == null || mGameActivity == null) {
+        Activity gameActivity = mGameActivity != null ? mGameActivity.get() : null;
+        if (targetFrameLayout == null || gameActivity == null) {
             return;
         }
 
-        mGameActivity.get().runOnUiThread(new Runnable() {
+        gameActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
