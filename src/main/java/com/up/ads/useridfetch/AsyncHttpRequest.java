@@ -18,8 +18,8 @@ import java.util.concurrent.Executors;
 public abstract class AsyncHttpRequest {
 
     private int retryCount;
-    private boolean running;
-    private static ExecutorService executor;
+    private volatile boolean running;
+    private static volatile ExecutorService executor;
     ResponseCallback callback;
 
     public abstract boolean allowsNullParams();
@@ -83,8 +83,10 @@ public abstract class AsyncHttpRequest {
 
     public void startRequest() {
         // A repeated start while running is ignored, not queued.
-        if (isRunning()) return;
-        this.running = true;
+        synchronized (this) {
+            if (isRunning()) return;
+            this.running = true;
+        }
         if (executor == null) {
             synchronized (AsyncHttpRequest.class) {
                 if (executor == null) {
