@@ -72,6 +72,7 @@ class ShowAdViewTask implements Runnable {
                 }
             }
         } catch (Throwable t) {
+            AnalyticsReporter.getInstance().logError(ParamKeys.LOG_ERROR_PREFIX + t.getMessage());
         }
     }
 }
