@@ -1,6 +1,8 @@
 package com.up.ads.wrapper.banner;
 
 import com.up.ads.adapter.amazon.BannerAdapterBase;
+import com.up.ads.constant.ParamKeys;
+import com.up.ads.identity.AnalyticsReporter;
 
 class ShowNextBannerTask implements Runnable {
 
@@ -37,6 +39,7 @@ class ShowNextBannerTask implements Runnable {
                 banner.loadBannerList();
             }
         } catch (Throwable t) {
+            AnalyticsReporter.getInstance().logError(ParamKeys.LOG_ERROR_PREFIX + t.getMessage());
         }
     }
 }
