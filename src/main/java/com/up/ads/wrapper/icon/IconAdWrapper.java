@@ -85,7 +85,7 @@ public class IconAdWrapper {
             throw new IllegalArgumentException("please call in main thread");
         }
 
-        if(mAdView == null) {
+        if(mAdView == null || mIconAdInfo == null) {
             Log.w(UPAdsSdk.TAG, "icon_ad view is null");
             return;
         }

@@ -85,6 +85,9 @@ public class IconAdTest {
         iconAd.removeIconAd(container);
         assertEquals(0, container.getChildCount());
         assertEquals(View.GONE, container.getVisibility());
+        // showing again after the removal, without a new load, shows nothing
+        iconAd.showIconAd(container, 0f);
+        assertEquals(0, container.getChildCount());
         assertEquals(Arrays.asList("loaded", "displayed", "clicked"), events.got);
     }
 }
