@@ -107,7 +107,7 @@ class InterstitialAdListener2 implements AdapterListener {
         // An application context is used, so activities started here need NEW_TASK.
         final Context context = UPAdsSdk.getContext().getApplicationContext();
 
-        // Every failure in the close path is swallowed, so it never reaches the adapter.
+        // Every failure in the close path is caught and logged, so it never reaches the adapter.
         try {
             if (owner.mUPInterstitialAdListener != null) {
                 owner.mUPInterstitialAdListener.onClosed();
@@ -157,7 +157,11 @@ class InterstitialAdListener2 implements AdapterListener {
             } catch (Throwable t) {
                 AnalyticsReporter.getInstance().logError("UPInterstitialWrapper onAdClosed: " + t.getMessage());
             }
+        } catch (Throwable e) {
+            AnalyticsReporter.getInstance().logError("UPInterstitialWrapper onAdClosed: " + e.getMessage());
+        }
 
+        try {
             // 回收广告资源
             if (owner.mInterstitialAdapter != null) {
                 // If destroy throws, the adapter reference is kept.
@@ -175,6 +179,7 @@ class InterstitialAdListener2 implements AdapterListener {
                 ThreadUtil.runOnMainDelayed(new InterstitialReloadTask(this), 60000L);
             }
         } catch (Throwable e) {
+            AnalyticsReporter.getInstance().logError("UPInterstitialWrapper onAdClosed: " + e.getMessage());
         }
     }
 
