@@ -1,5 +1,7 @@
 package com.up.ads.wrapper.interstitial;
 
+import android.content.Context;
+
 /**
  * Runs 60 s after an interstitial closes. It reads the request and context when it runs, not when
  * it was posted.
@@ -14,6 +16,10 @@ class InterstitialReloadTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.mRequest.load(owner.owner.mContext.get());
+        Context context = owner.owner.mContext.get();
+        if (context == null) {
+            return;
+        }
+        owner.owner.mRequest.load(context);
     }
 }
