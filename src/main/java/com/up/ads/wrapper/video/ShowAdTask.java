@@ -45,7 +45,8 @@ class ShowAdTask implements Runnable {
                 params.put(ParamKeys.KEY_AD_ID, "");
                 params.put(ParamKeys.KEY_PLACEMENT, this.owner.mPlacement);
                 params.put(ParamKeys.KEY_CP_PLACEMENT, this.owner.mCpPlacement);
-                params.put(ParamKeys.KEY_REQUEST_ID, this.owner.mRewardVideoAdapter.getPlacementId());
+                params.put(ParamKeys.KEY_REQUEST_ID, this.owner.mRewardVideoAdapter != null
+                    ? this.owner.mRewardVideoAdapter.getPlacementId() : "");
 
                 AnalyticsReporter.
                     getInstance().
@@ -65,7 +66,8 @@ class ShowAdTask implements Runnable {
                         this.cpPlacement,
                         this.owner.getAffinfoJson(),
                         ParamKeys.MSG_REWARD_WITHOUT_SHOW,
-                        this.owner.mRewardVideoAdapter.getPlacementId());
+                        this.owner.mRewardVideoAdapter != null
+                            ? this.owner.mRewardVideoAdapter.getPlacementId() : "");
                 }
 
                 this.owner.mWaitingShown = false;
