@@ -110,6 +110,8 @@ public class InnerListExitAd {
       }
     } catch (Throwable e) {
       AnalyticsReporter.getInstance().logError("InnerListExitAd load: " + e.getMessage());
+      // E.g. a house ad without an icon name: the load fails.
+      if (callback != null) callback.onLoadFailed(0);
     }
   }
 
