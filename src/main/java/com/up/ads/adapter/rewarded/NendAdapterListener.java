@@ -39,7 +39,10 @@ class NendAdapterListener implements NendAdRewardedListener {
 
     @Override
     public void onFailedToPlay(NendAdVideo nendAdVideo) {
-        // nothing
+        // Reported as a close so the caller stops waiting for the ad.
+        if (outerAdapter.callback != null) {
+            outerAdapter.callback.onAdClosed();
+        }
     }
 
     @Override

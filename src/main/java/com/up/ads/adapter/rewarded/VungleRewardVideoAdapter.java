@@ -218,7 +218,10 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
 
         @Override
         public void onError(String placement, Throwable throwable) {
-
+            // Reported as a close so the caller stops waiting for the ad.
+            if (placement.equals(placementId) && callback != null) {
+                callback.onAdClosed();
+            }
         }
     };
 

@@ -139,7 +139,10 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
 
         @Override
         public void onInterstitialAdShowFailed(String s, IronSourceError ironSourceError) {
-
+            // Reported as a close so the caller stops waiting for the ad.
+            if (AdapterListenerHolder.getListener() != null) {
+                AdapterListenerHolder.getListener().onAdClosed();
+            }
         }
 
         @Override
