@@ -116,14 +116,19 @@ public class IronSourceRewardedAdapter extends BaseAdapter2 {
 
     @Override
     public void setCallback(AdapterListener listener) {
-        // The listener is kept in a static holder, not on this instance; destroy clears it for
-        // everyone.
+        // The listener is kept in a static holder, not on this instance.
+        ownListener = listener;
         AdapterListenerHolder.setListener(listener);
     }
 
+    private AdapterListener ownListener;
+
     @Override
     public void destroy() {
-        AdapterListenerHolder.setListener(null);
+        // Clears the shared holder only if it still holds the listener this instance set.
+        if (ownListener != null && AdapterListenerHolder.getListener() == ownListener) {
+            AdapterListenerHolder.setListener(null);
+        }
     }
 
     @Override

@@ -182,9 +182,10 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
 
     @Override
     public void destroy() {
-        // This clears the shared holder, so no adapter receives display, close or click events
-        // until setCallback is called again.
-        AdapterListenerHolder.setListener(null);
+        // Clears the shared holder only if it still holds the listener this instance set.
+        if (ownListener != null && AdapterListenerHolder.getListener() == ownListener) {
+            AdapterListenerHolder.setListener(null);
+        }
         if (instanceId != null) {
             adaptersByInstanceId.remove(instanceId, this);
         }
@@ -196,8 +197,11 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
      */
     @Override
     public void setCallback(AdapterListener listener) {
+        ownListener = listener;
         AdapterListenerHolder.setListener(listener);
     }
+
+    private AdapterListener ownListener;
 
 
 }
