@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class AdConfig2 {
 
-    private static AdConfig2 mInstance;
+    private static volatile AdConfig2 mInstance;
 
     private boolean enabled;
     private long fetchTime;

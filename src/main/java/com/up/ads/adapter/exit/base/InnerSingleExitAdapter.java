@@ -11,7 +11,7 @@ import com.up.ads.loader.LoadCallback;
  */
 public class InnerSingleExitAdapter extends AbstractExitAdapter {
 
-    private static InnerSingleExitAdapter instance;
+    private static volatile InnerSingleExitAdapter instance;
 
     public static InnerSingleExitAdapter getInstance() {
         if (instance == null) {
