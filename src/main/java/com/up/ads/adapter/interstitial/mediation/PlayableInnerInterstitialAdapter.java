@@ -60,7 +60,7 @@ public class PlayableInnerInterstitialAdapter extends InterstitialAdapter {
         });
     }
 
-    final void loadAd() {
+    final synchronized void loadAd() {
         // Init runs on every load with the current app key from config.
         AvidlyPlayableRecommendedAd.init(UPAdsSdk.getContext(), config.appKey, UPAdsSdk.sIsIpForeign);
 
@@ -144,7 +144,7 @@ public class PlayableInnerInterstitialAdapter extends InterstitialAdapter {
     }
 
     @Override
-    public void destroy() {
+    public synchronized void destroy() {
         if(null!=recommendedAd) {
             recommendedAd.setAdListener(null);
             recommendedAd=null;
