@@ -44,6 +44,7 @@ class RetryRunnable implements Runnable {
                 session = (DbTask) this.session.items.remove(0);
             } else {
                 loop = false;
+                this.session.running = false;
             }
 
             this.session.unlockRead();
