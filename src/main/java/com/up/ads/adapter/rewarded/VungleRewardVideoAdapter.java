@@ -119,8 +119,11 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
 
                             @Override
                             public void onAutoCacheAdAvailable(String s) {
-                                // An auto-cached ad counts as already loaded, reported under the
-                                // unit's key.
+                                // An auto-cached ad for this placement counts as already loaded,
+                                // reported under the unit's key.
+                                if (!TextUtils.equals(s, placementId)) {
+                                    return;
+                                }
                                 VungleRewardVideoAdapter.super.onAlreadyLoaded();
                                 if (request != null) {
                                     request.onLoaded(config.getKey());
@@ -215,7 +218,10 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
 
         @Override
         public void onError(String placement, Throwable throwable) {
-
+            // Reported as a close so the caller stops waiting for the ad.
+            if (placement.equals(placementId) && callback != null) {
+                callback.onAdClosed();
+            }
         }
     };
 
