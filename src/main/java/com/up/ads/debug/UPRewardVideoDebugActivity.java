@@ -83,10 +83,10 @@ public class UPRewardVideoDebugActivity extends FragmentActivity {
         		.setText("视频(" + DebugConfig.getDisplayText() + ")");
 
         // 刷新
-        findViewById(ThreadUtil.getResourceId(getApplicationContext(), "id", "icon_ad_refresh")).setOnClickListener(new UPRewardVideoDebugActivity$1(this));
+        findViewById(ThreadUtil.getResourceId(getApplicationContext(), "id", "icon_ad_refresh")).setOnClickListener(new VideoRefreshClickListener(this));
 
         // 指示
-        findViewById(ThreadUtil.getResourceId(getApplicationContext(), "id", "icon_ad_explain")).setOnClickListener(new UPRewardVideoDebugActivity$2(this));
+        findViewById(ThreadUtil.getResourceId(getApplicationContext(), "id", "icon_ad_explain")).setOnClickListener(new VideoExplainClickListener(this));
 
     }
 
@@ -104,7 +104,7 @@ public class UPRewardVideoDebugActivity extends FragmentActivity {
         // The config is looked up again here. If none is found the strategy may be null, and the
         // worker task checks for that.
         final RequestStrategy config = StrategyFactory.getStrategy(AdConfigHolder.getInstance().getConfig(AdType.REWARDVIDEO + "_" + ParamKeys.DEFAULT_KEY));
-        ThreadUtil.executeIo(new UPRewardVideoDebugActivity$3(this, config));
+        ThreadUtil.executeIo(new VideoRefreshStateTask(this, config));
     }
 
     @Override
@@ -116,5 +116,5 @@ public class UPRewardVideoDebugActivity extends FragmentActivity {
      * Field initializers run at construction, before onCreate, so the listener already exists when
      * it is handed to the fragment.
      */
-    AdEventListener2 adListener = new UPRewardVideoDebugActivity$4(this);
+    AdEventListener2 adListener = new VideoEventForwarder(this);
 }

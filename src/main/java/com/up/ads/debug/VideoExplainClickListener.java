@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.up.ads.identity.ThreadUtil;
 
-class UPRewardVideoDebugActivity$2 implements View.OnClickListener {
+class VideoExplainClickListener implements View.OnClickListener {
 	final UPRewardVideoDebugActivity activity;
 
-	UPRewardVideoDebugActivity$2(UPRewardVideoDebugActivity upVideoDbgActivity) {
+	VideoExplainClickListener(UPRewardVideoDebugActivity upVideoDbgActivity) {
 		this.activity = upVideoDbgActivity;
 	}
 

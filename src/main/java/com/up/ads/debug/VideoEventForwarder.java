@@ -6,12 +6,12 @@ import com.up.ads.tool.AdLog;
 /**
  * Only one open time and one reward flag exist, so these track just the most recently opened ad.
  */
-class UPRewardVideoDebugActivity$4 implements AdEventListener2 {
+class VideoEventForwarder implements AdEventListener2 {
 	private boolean rewarded;
 	private long openTime;
 	final UPRewardVideoDebugActivity activity;
 
-	UPRewardVideoDebugActivity$4(UPRewardVideoDebugActivity upVideoDbgActivity) {
+	VideoEventForwarder(UPRewardVideoDebugActivity upVideoDbgActivity) {
 		this.activity = upVideoDbgActivity;
 		this.openTime = 0;
 		this.rewarded = false;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.up.ads.identity.ThreadUtil;
 
-class UPRewardVideoDebugActivity$1 implements View.OnClickListener {
+class VideoRefreshClickListener implements View.OnClickListener {
 	final UPRewardVideoDebugActivity activity;
 
-	UPRewardVideoDebugActivity$1(UPRewardVideoDebugActivity upVideoDbgActivity) {
+	VideoRefreshClickListener(UPRewardVideoDebugActivity upVideoDbgActivity) {
 		this.activity = upVideoDbgActivity;
 	}
 
@@ -15,6 +15,6 @@ class UPRewardVideoDebugActivity$1 implements View.OnClickListener {
 	 * The refresh is posted to the main thread rather than run inside the click itself.
 	 */
 	public void onClick(View view) {
-		ThreadUtil.runOnMain(new UPRewardVideoDebugActivity$1$1(this));
+		ThreadUtil.runOnMain(new VideoRefreshRunnable(this));
 	}
 }
