@@ -12,7 +12,6 @@ import com.up.ads.identity.AnalyticsReporter;
 import com.up.ads.identity.DeviceInfo;
 import com.up.ads.identity.ThreadUtil;
 import com.up.ads.constant.ParamKeys;
-import com.up.ads.uff3f_.RankConfig;
 import com.up.ads.tool.http.HostResolver;
 import com.up.ads.tool.http.HttpRequest;
 import com.up.ads.tool.http.UrlQuery;

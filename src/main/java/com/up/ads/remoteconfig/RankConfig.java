@@ -1,4 +1,4 @@
-package com.up.ads.uff3f_;
+package com.up.ads.remoteconfig;
 
 /**
  * The two rank fields of the server's rank config.
