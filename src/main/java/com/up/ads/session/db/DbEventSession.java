@@ -341,13 +341,13 @@ public class DbEventSession extends SessionQueue<DbTask>
 
         lockWrite();
         items.add(DbTask.create());
-        boolean b1 = running;
+        boolean wasRunning = running;
         boolean posted = this.posted;
         unlockWrite();
 
         // running and posted were read under the lock. The runnable is posted only when neither a
         // run is active nor one is already pending, with a 10 ms delay.
-        if (!b1 && !posted) {
+        if (!wasRunning && !posted) {
             this.posted = true;
             handler.postDelayed(mTyExecumeHttpSendPostRun, 10);
         }

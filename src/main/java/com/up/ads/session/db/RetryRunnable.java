@@ -38,22 +38,22 @@ class RetryRunnable implements Runnable {
         }
 
         while (loop) {
-            DbTask session = null;
+            DbTask task = null;
             this.session.lockRead();
             if (this.session.items.size() > 0) {
-                session = (DbTask) this.session.items.remove(0);
+                task = this.session.items.remove(0);
             } else {
                 loop = false;
                 this.session.running = false;
             }
 
             this.session.unlockRead();
-            if (session != null) {
+            if (task != null) {
                 // Example: last query at 1000 ms and a request stamped 1015 ms give dx 15, so it
                 // is dropped; a stamp of 1020 would be sent.
                 long dx;
                 // Requests closer than 20 ms to the previous query are skipped
-                if (this.session.mTimestamp > 0L && session.requestTime > 0L && Math.abs((dx = session.requestTime - this.session.mTimestamp)) < 20L) {
+                if (this.session.mTimestamp > 0L && task.requestTime > 0L && Math.abs((dx = task.requestTime - this.session.mTimestamp)) < 20L) {
                     // In verbose mode the skipped request is logged, but it still issues no query.
                     if (!Config.TRACE) {
                         continue;

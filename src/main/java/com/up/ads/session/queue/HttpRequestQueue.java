@@ -32,7 +32,7 @@ public class HttpRequestQueue extends SessionQueue<IdList>
         requestCounter++;
         // Request ids run 1, 2, 3... per queue instance and are assigned under the write lock.
         r.requestId = requestCounter;
-        boolean b1 = running;
+        boolean wasRunning = running;
         boolean posted = this.posted;
         unlockWrite();
 
@@ -41,7 +41,7 @@ public class HttpRequestQueue extends SessionQueue<IdList>
         }
 
 
-        if (!b1 && !posted) {
+        if (!wasRunning && !posted) {
             this.posted = true;
             handler.postDelayed(sendRunnable,50L);
         }
@@ -83,17 +83,17 @@ public class HttpRequestQueue extends SessionQueue<IdList>
      */
     public void setPriority(int priority) {
         lockRead();
-        boolean b1 = running;
+        boolean wasRunning = running;
         boolean posted = this.posted;
         unlockRead();
 
-        if (!b1 && !posted) {
+        if (!wasRunning && !posted) {
             this.posted = true;
             handler.postDelayed(sendRunnable, priority);
         } else {
             if (Config.DEBUG) {
                 Logger.log(
-                        "doTryAgain 当前任务繁忙，busing：" + b1 + "，existDelayTrying "
+                        "doTryAgain 当前任务繁忙，busing：" + wasRunning + "，existDelayTrying "
                                 + posted);
             }
 

@@ -119,11 +119,11 @@ class SendRunnable implements Runnable {
                                 + (r.getTryTimes()+1) + "次" + r.getCount() + "条发送数据的id列表：" + r.getIds());
             }
 
-            boolean str = HttpPoster.post(data);
+            boolean sent = HttpPoster.post(data);
             // The attempt is counted after the post, whatever its outcome.
             r.markAttempt();
 
-            if (str) {
+            if (sent) {
                 if (Config.DEBUG) {
                     Logger.log(
                             "[Request-" + r.requestId + "-P" + r.getPriority() + "]第"
