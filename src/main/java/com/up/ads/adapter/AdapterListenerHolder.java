@@ -14,4 +14,11 @@ public class AdapterListenerHolder {
     public static void setListener(AdapterListener adapterListener) {
         listener = adapterListener;
     }
+
+    /** Clears the holder only while it still holds that listener, so another ad's stays. */
+    public static synchronized void clearListener(AdapterListener adapterListener) {
+        if (listener == adapterListener) {
+            listener = null;
+        }
+    }
 }

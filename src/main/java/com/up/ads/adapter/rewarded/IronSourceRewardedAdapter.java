@@ -126,9 +126,7 @@ public class IronSourceRewardedAdapter extends BaseAdapter2 {
     @Override
     public void destroy() {
         // Clears the shared holder only if it still holds the listener this instance set.
-        if (ownListener != null && AdapterListenerHolder.getListener() == ownListener) {
-            AdapterListenerHolder.setListener(null);
-        }
+        AdapterListenerHolder.clearListener(ownListener);
     }
 
     @Override

@@ -183,9 +183,7 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
     @Override
     public void destroy() {
         // Clears the shared holder only if it still holds the listener this instance set.
-        if (ownListener != null && AdapterListenerHolder.getListener() == ownListener) {
-            AdapterListenerHolder.setListener(null);
-        }
+        AdapterListenerHolder.clearListener(ownListener);
         if (instanceId != null) {
             adaptersByInstanceId.remove(instanceId, this);
         }
