@@ -94,13 +94,16 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
 
     LoadCallback loadCallback;
 
+    // The adapter that loaded that instance id, else this one.
+    private IronSourceInterstitialAdapter adapterFor(String id) {
+        IronSourceInterstitialAdapter adapter = id == null ? null : adaptersByInstanceId.get(id);
+        return adapter != null ? adapter : this;
+    }
+
     ISDemandOnlyInterstitialListener adListener = new ISDemandOnlyInterstitialListener() {
         @Override
         public void onInterstitialAdReady(String s) {
-            IronSourceInterstitialAdapter adapter = s == null ? null : adaptersByInstanceId.get(s);
-            if (adapter == null) {
-                adapter = IronSourceInterstitialAdapter.this;
-            }
+            IronSourceInterstitialAdapter adapter = adapterFor(s);
             if (adapter.loadCallback != null) {
                 // Reported under the key of the adapter that loaded this instance id.
                 adapter.loadCallback.onLoaded(adapter.config.getKey());
@@ -109,10 +112,7 @@ public class IronSourceInterstitialAdapter extends InterstitialAdapter {
 
         @Override
         public void onInterstitialAdLoadFailed(String s, IronSourceError ironSourceError) {
-            IronSourceInterstitialAdapter adapter = s == null ? null : adaptersByInstanceId.get(s);
-            if (adapter == null) {
-                adapter = IronSourceInterstitialAdapter.this;
-            }
+            IronSourceInterstitialAdapter adapter = adapterFor(s);
             if (adapter.loadCallback != null) {
                 adapter.loadCallback.onError(adapter.config.getKey(), "IronsourceInterstitialAdapter failed with message: " + ironSourceError.getErrorMessage());
             }
