@@ -47,6 +47,6 @@ class AdmobNewRewardCallback extends RewardedAdCallback {
      */
     @Override
     public void onRewardedAdFailedToShow(int i) {
-        ThreadUtil.runOnMainDelayed(new AdmobNewCloseTask(this), 0L);
+        ThreadUtil.runOnMain(new AdmobNewCloseTask(this));
     }
 }
