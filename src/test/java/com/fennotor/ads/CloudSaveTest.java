@@ -26,9 +26,7 @@ public class CloudSaveTest {
         Game.awaitReceived("nativeCallback(10087,)");
 
         FennoTorSdk.firebaseSaveDate(10, 300, "outprop1:1,outprop2:0,outprop3:0,prop1:2,prop2:0,prop3:4", "3,3,2");
-        FennoTorSdk.firebaseGetDate();
-        String call = Game.awaitReceivedStartingWith("nativeCallback(10086,");
-        JSONObject saved = new JSONObject(call.substring("nativeCallback(10086,".length(), call.length() - 1));
+        JSONObject saved = loadSaved();
         assertEquals(10, saved.getInt("level"));
         assertEquals(300, saved.getInt("coin"));
         assertEquals("3,3,2", saved.getString("starlist"));
@@ -47,10 +45,15 @@ public class CloudSaveTest {
 
         // a prop entry without ":value" does not stop the rest of the save
         FennoTorSdk.firebaseSaveDate(4, 50, "outprop1:1,prop2", "3");
-        FennoTorSdk.firebaseGetDate();
-        String call = Game.awaitReceivedStartingWith("nativeCallback(10086,");
-        JSONObject saved = new JSONObject(call.substring("nativeCallback(10086,".length(), call.length() - 1));
+        JSONObject saved = loadSaved();
         assertEquals(4, saved.getInt("level"));
         assertEquals(50, saved.getInt("coin"));
+    }
+
+    // Loads the save back and returns the JSON the game receives with 10086.
+    private static JSONObject loadSaved() throws Exception {
+        FennoTorSdk.firebaseGetDate();
+        String call = Game.awaitReceivedStartingWith("nativeCallback(10086,");
+        return new JSONObject(call.substring("nativeCallback(10086,".length(), call.length() - 1));
     }
 }
