@@ -31,6 +31,7 @@ class AdmobNewLoadTask implements Runnable {
 
             adapter.rewardedAd.loadAd(request, adapter.rewardedLoadCallback);
         } catch (Throwable e) {
+            adapter.loading = false;
             if (adapter.loadCallback != null) {
                 adapter.loadCallback.onError(adapter.config.getKey(), "AdmobNewRewardVideoAdapter failed with throwable: " + e.getMessage());
             }

@@ -89,7 +89,8 @@ public class AdmobNewRewardVideoAdapter extends BaseAdapter2 {
         builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         AdRequest request = builder.build();
 
-        // Keeps isReady false and blocks repeated loads until the load callback clears loading.
+        // Keeps isReady false and blocks repeated loads until the load callback, or a failed start,
+        // clears loading.
         loaded = false;
         loading = true;
 

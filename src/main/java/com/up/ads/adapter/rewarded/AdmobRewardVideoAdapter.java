@@ -93,7 +93,7 @@ public class AdmobRewardVideoAdapter extends BaseAdapter2 {
         AdRequest request = builder.build();
 
         // The flags are set before handing off, so isReady stays false and repeated loads return
-        // early until a listener callback clears loading.
+        // early until a listener callback, or a failed start, clears loading.
         loaded = false;
         loading = true;
 

@@ -30,6 +30,7 @@ class AdmobRewardVideoLoadTask implements Runnable {
 
             adapter.rewardedVideoAd.loadAd(adapter.config.adUnitId, request);
         } catch (Throwable e) {
+            adapter.loading = false;
             if (adapter.loadCallback != null) {
                 adapter.loadCallback.onError(adapter.config.getKey(), "AdmobRewardVideoAdapter failed with throwable: " + e.getMessage());
             }
