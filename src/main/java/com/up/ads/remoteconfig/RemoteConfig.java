@@ -409,10 +409,10 @@ public class RemoteConfig {
                     config.second = json.optString(ParamKeys.RANK_KEY_2);
                     callback.onSuccess(config);
                 } catch (Throwable e) {
-                    // A failure here is reported to analytics only; the callback gets no result.
                     AnalyticsReporter
                             .getInstance()
                             .logError("HttpRequest getRankConfig: " + e.getMessage());
+                    callback.onFailed(new Exception(e));
                 }
             }
         });
