@@ -117,6 +117,23 @@ public class HouseInterstitialScreenTest {
     }
 
     @Test
+    public void aTapOnAnAdWithoutALinkOpensNothingAndCountsTheClick() throws Exception {
+        AdInfo ad = houseAd(0, "right", 1);
+        ad.clickUrl = null;
+        UPInnerInterstitialAdActivity screen = show(ad);
+        TestSdk.view(screen, "ad_inner_play").performClick();
+        assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
+        assertTrue(events.has("clicked"));
+    }
+
+    @Test
+    public void anAdWithoutAClosePositionFinishesWithoutAShow() throws Exception {
+        UPInnerInterstitialAdActivity screen = show(houseAd(0, null, 1));
+        assertTrue(screen.isFinishing());
+        assertEquals(Arrays.asList("loaded house_0_inner"), events.list);
+    }
+
+    @Test
     public void closePositionLeftMovesCloseAndCountdownLeft() throws Exception {
         UPInnerInterstitialAdActivity screen = show(houseAd(0, "left", 1));
         for (String id : new String[]{"ad_inner_close", "ad_inner_close_text"}) {

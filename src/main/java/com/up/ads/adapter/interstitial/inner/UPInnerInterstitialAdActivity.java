@@ -88,6 +88,9 @@ public class UPInnerInterstitialAdActivity extends Activity implements View.OnCl
             // The views must exist before the countdown starts, because every tick writes to
             // countdownText and closeButton.
             setupLayout();
+            if (isFinishing()) {
+                return;
+            }
 
             if(autoClose > 0) {
                 countingDown = true;
@@ -240,10 +243,14 @@ public class UPInnerInterstitialAdActivity extends Activity implements View.OnCl
                         ParamKeys.RES_TYPE_ID,
                         "ad_inner_image")) {
             if(adInfo != null) {
-                // Opens clickUrl in whatever app handles ACTION_VIEW. The callback URL is sent
-                // afterwards, only when present.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(adInfo.clickUrl));
-                startActivity(intent);
+                // Opens clickUrl in whatever app handles ACTION_VIEW; a missing link or no such
+                // app is only logged. The callback URL is sent afterwards, only when present.
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(adInfo.clickUrl));
+                    startActivity(intent);
+                } catch (Throwable e) {
+                    AnalyticsReporter.getInstance().logError("UPInnerInterstitialAdActivity click: " + e.getMessage());
+                }
                 if(adInfo.callbackUrl != null) {
                     RemoteConfig.sendAdCallbackUrl(adInfo.callbackUrl);
                 }

@@ -103,10 +103,15 @@ public class InnerListExitItemAdapter extends BaseAdapter {
       holder.freeButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          // The callback URL is sent before the ad's URL is opened with ACTION_VIEW.
+          // The callback URL is sent before the ad's URL is opened with ACTION_VIEW; a missing
+          // link or no app for it is only logged.
           RemoteConfig.sendAdCallbackUrl(ad.callbackUrl);
-          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad.clickUrl));
-          context.startActivity(intent);
+          try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad.clickUrl));
+            context.startActivity(intent);
+          } catch (Throwable e) {
+            AnalyticsReporter.getInstance().logError("InnerListExitItemAdapter click: " + e.getMessage());
+          }
           if (callback != null) callback.onItemClick();
           // Reporting errors are swallowed so they cannot affect the navigation already started.
           try {
