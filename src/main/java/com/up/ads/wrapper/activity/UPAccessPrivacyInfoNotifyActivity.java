@@ -19,7 +19,8 @@ import com.up.ads.identity.ThreadUtil;
 public class UPAccessPrivacyInfoNotifyActivity extends Activity {
     /**
      * Static so that a callback set before the activity starts still reaches the dialog. It is
-     * cleared in onDestroy, so it has to be set again before each launch.
+     * cleared in onDestroy, except for a recreation such as a rotation, so it has to be set again
+     * before each launch.
      */
     static UPAccessPrivacyInfoStatusCallBack accessCallback;
 
@@ -89,8 +90,10 @@ public class UPAccessPrivacyInfoNotifyActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         // Once the activity is gone, a later launch without setAccessCallback reports to no
-        // listener.
-        accessCallback = null;
+        // listener. A recreated activity keeps it for its own dialog.
+        if (!isChangingConfigurations()) {
+            accessCallback = null;
+        }
     }
 
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
@@ -60,5 +61,28 @@ public class ConsentDialogTest {
         assertEquals(Arrays.asList("declined"), answers);
         assertEquals(UPAccessPrivacyInfoStatusEnum.UPAccessPrivacyInfoStatusDefined, UPAdsSdk.getAccessPrivacyInfoStatus(context));
         TestSdk.await("saved", 5000, () -> "2".equals(AdServer.start().consent()));
+    }
+
+    @Test
+    public void anAnswerAfterARotationReachesTheGame() throws Exception {
+        TestSdk.start(); // not the SDK start: it keeps the first test's context in this JVM
+        final List<String> answers = new CopyOnWriteArrayList<>();
+        UPAdsSdk.notifyAccessPrivacyInfoStatus(RuntimeEnvironment.getApplication(), new UPAdsSdk.UPAccessPrivacyInfoStatusCallBack() {
+            public void onAccessPrivacyInfoAccepted() {
+                answers.add("accepted");
+            }
+
+            public void onAccessPrivacyInfoDefined() {
+                answers.add("declined");
+            }
+        });
+        TestSdk.advance(0);
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<UPAccessPrivacyInfoNotifyActivity> screen =
+                Robolectric.buildActivity(UPAccessPrivacyInfoNotifyActivity.class, started).setup();
+        screen.recreate();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSdk.advance(0);
+        assertEquals(Arrays.asList("accepted"), answers);
     }
 }
