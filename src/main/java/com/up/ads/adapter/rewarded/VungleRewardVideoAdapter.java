@@ -14,8 +14,8 @@ import com.vungle.warren.Vungle;
 import com.vungle.warren.Vungle.Consent;
 
 /**
- * Vungle rewarded video. SDK init happens once, guarded by the static initializing flag, and each
- * load then loads config.placementId.
+ * Vungle rewarded video. Each instance starts SDK init once, guarded by its initializing flag, and
+ * each load then loads config.placementId.
  */
 public class VungleRewardVideoAdapter extends BaseAdapter2 {
 
@@ -88,7 +88,8 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
 
                     loadVungleAd();
                 } else {
-                    // While an init is in flight, further loads return without any callback.
+                    // While this instance's init is in flight, its further loads return without
+                    // any callback; that init's callbacks report to the latest one.
                     // initializing is reset only on init error; after success,
                     // Vungle.isInitialized keeps this branch from being reached.
                     if (!initializing) {
@@ -143,8 +144,9 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
         }
     }
 
-    // Shared across instances so the SDK is initialized only once at a time
-    static boolean initializing;
+    // Per instance, so a unit whose load comes during another unit's init still loads its own
+    // placement once its init returns.
+    boolean initializing;
     LoadAdCallback loadCallback = new LoadAdCallback() {
         @Override
         public void onAdLoad(String s) {

@@ -16,9 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
+
+import com.vungle.warren.Vungle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -107,6 +110,23 @@ public class RewardedAdaptersTest {
         } finally {
             AdConfigHolder.getInstance().reportBidOnly = false;
         }
+    }
+
+    @Test
+    public void aVungleUnitLoadingDuringAnotherUnitsInitLoadsToo() throws Exception {
+        Activity activity = TestSdk.startSdk();
+        Units.awaitSdkPreload();
+        ReflectionHelpers.setStaticField(Vungle.class, "initialized", false); // an init in flight
+        List<Events> events = Arrays.asList(new Events(), new Events());
+        for (Events loads : events) {
+            AdAffInfo unit = Units.unit("vungle");
+            unit.key += "_" + events.indexOf(loads);
+            AdAdapterBase adapter = AdapterFactory.getFactory(AdType.REWARDVIDEO).createAdapter(activity, "vungle");
+            adapter.setConfig(unit);
+            adapter.load(loads);
+        }
+        TestSdk.await("both loads", 10000, () -> !events.get(0).list.isEmpty() && !events.get(1).list.isEmpty());
+        assertEquals(Arrays.asList("loaded reward_2_vungle_1"), events.get(1).list);
     }
 
     @Test
