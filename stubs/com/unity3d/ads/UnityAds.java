@@ -1,6 +1,6 @@
 /**
- * Stand-in for Unity Ads' static SDK entry point: initialize with a listener, per-placement
- * readiness and show. Initialize loads the game's ads and reports its default placement
+ * Stand-in for Unity Ads' static SDK entry point: initialize with a listener (setListener
+ * replaces it), per-placement readiness and show. Initialize loads the game's ads and reports its default placement
  * "rewardedVideo" ready (an error for an empty game id); after that, a placement is ready from the
  * first time it is asked about.
  */
@@ -62,6 +62,10 @@ public final class UnityAds {
                 }
             }
         });
+    }
+
+    public static synchronized void setListener(IUnityAdsExtendedListener adsListener) {
+        listener = adsListener;
     }
 
     public static synchronized boolean isReady(String placementId) {

@@ -19,8 +19,8 @@ import com.up.ads.tool.AccessPrivacyInfoManager;
 public class IronSourceRewardedAdapter extends BaseAdapter2 {
 
     /**
-     * Static, so the SDK consent, listener registration and init run once per process, by
-     * whichever instance loads first; later instances never repeat them.
+     * Static, so the SDK consent and init run once per process, by whichever instance loads
+     * first; later loads only register their own listener.
      */
     private static boolean initialized = false;
 
@@ -96,6 +96,12 @@ public class IronSourceRewardedAdapter extends BaseAdapter2 {
             IronSource.initISDemandOnly(activity, config.appKey, IronSource.AD_UNIT.REWARDED_VIDEO);
 
             initialized = true;
+        } else {
+            // Later loads wait for the SDK's next availability report, through this instance's
+            // listener.
+            isWaitingForAd = true;
+            super.onLoadStart();
+            IronSource.setISDemandOnlyRewardedVideoListener(demandOnlyListener);
         }
     }
 

@@ -87,6 +87,11 @@ public class UnityRewardVideoAdapter extends BaseAdapter2 {
 
                 super.onLoadStart();
                 UnityAds.initialize((Activity) activity, config.gameId, listener);
+            } else {
+                // The SDK reports to one listener, so a later load registers its own to hear
+                // when its placement is ready.
+                super.onLoadStart();
+                UnityAds.setListener(listener);
             }
         }
     }
