@@ -265,7 +265,7 @@ public final class GmaSdk$AdRequestMetadata extends zzadf<GmaSdk$AdRequestMetada
             case NEW_BUILDER:
                 return new GmaSdk$AdRequestMetadata$Builder();
             case BUILD_MESSAGE_INFO:
-                return zza(DEFAULT_INSTANCE, "", new Object[]{"zzaki", "zzakn", "zzako", GmaSdk$AdFormat.class, "", GmaSdk$EnumBoolean.internalGetVerifier()});
+                return zza(DEFAULT_INSTANCE, "", new Object[]{"zzaki", "zzakn", "zzako", GmaSdk$AdFormat.class, "containsAdUrlValue_", GmaSdk$EnumBoolean.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

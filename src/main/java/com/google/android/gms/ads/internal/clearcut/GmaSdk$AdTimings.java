@@ -353,7 +353,7 @@ final public class GmaSdk$AdTimings extends zzadf<GmaSdk$AdTimings, GmaSdk$AdTim
                 return new GmaSdk$AdTimings$Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                final Object[] array = { "", "", "", "", "", "", GmaSdk$TimeInterval.class, "" };
+                final Object[] array = { "presenceBits", "adConstructedTimestampMs_", "adLoadInterval_", "adFetchInterval_", "adRenderingInterval_", "adOnScreenIntervals_", GmaSdk$TimeInterval.class, "totalAdOnScreenLatencyMs_" };
                 return zza(GmaSdk$AdTimings.DEFAULT_INSTANCE, "", array);
             }
             case GET_DEFAULT_INSTANCE: {

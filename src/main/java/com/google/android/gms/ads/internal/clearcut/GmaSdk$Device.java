@@ -353,7 +353,7 @@ public final class GmaSdk$Device extends zzadf<GmaSdk$Device, GmaSdk$Device$Buil
             case NEW_BUILDER:
                 return new GmaSdk$Device$Builder();
             case BUILD_MESSAGE_INFO:
-                return zza(zzalc, "", new Object[]{"zzaki", "zzaky", GmaSdk$Device$Platform.internalGetVerifier(), "", "zzala", "zzalb"});
+                return zza(zzalc, "", new Object[]{"zzaki", "zzaky", GmaSdk$Device$Platform.internalGetVerifier(), "zzakz", "zzala", "zzalb"});
             case GET_DEFAULT_INSTANCE:
                 return zzalc;
             case GET_PARSER:

@@ -178,7 +178,7 @@ public final class GmaSdk$Network extends
           // Field names are looked up reflectively by the runtime.
           Object[] objects = new Object[] {
             "zzaki",
-            "",
+            "type_",
             GmaSdk$Network$NetworkType.internalGetVerifier(),
             "zzalp",
             GmaSdk$Network$CellularNetworkType.internalGetVerifier(),

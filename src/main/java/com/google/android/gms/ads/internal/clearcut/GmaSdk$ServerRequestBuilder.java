@@ -334,7 +334,7 @@ public final class GmaSdk$ServerRequestBuilder extends zzadf<GmaSdk$ServerReques
             case NEW_BUILDER:
                 return new GmaSdk$ServerRequestBuilder$Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objArr = {"zzaki", "zzalw", GmaSdk$EnumBoolean.internalGetVerifier(), "", GmaSdk$EnumBoolean.internalGetVerifier(), "zzaly", "", "zzama", "zzamb", "", "zzamd", "zzame", "", "zzamg"};
+                Object[] objArr = {"zzaki", "zzalw", GmaSdk$EnumBoolean.internalGetVerifier(), "adLoadFromCache", GmaSdk$EnumBoolean.internalGetVerifier(), "zzaly", "adRequestedTimestampMs", "zzama", "zzamb", "adRequestJsonBuiltTimestampMs", "zzamd", "zzame", "adResponseRecievedTimestampMs", "zzamg"};
                 return zza(DEFAULT_INSTANCE, "", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

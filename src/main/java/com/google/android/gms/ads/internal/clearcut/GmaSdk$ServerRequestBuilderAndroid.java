@@ -126,7 +126,7 @@ public final class GmaSdk$ServerRequestBuilderAndroid extends zzadf<GmaSdk$Serve
             case NEW_BUILDER:
                 return new GmaSdk$ServerRequestBuilderAndroid$Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objArr = {"zzaki", "zzami", ""};
+                Object[] objArr = {"zzaki", "zzami", "returnFromGmscoreTimestampMs"};
                 return zza(DEFAULT_INSTANCE, "", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

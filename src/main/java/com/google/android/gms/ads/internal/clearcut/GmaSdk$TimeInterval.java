@@ -134,7 +134,7 @@ public final class GmaSdk$TimeInterval extends zzadf<GmaSdk$TimeInterval, GmaSdk
             case NEW_BUILDER:
                 return new GmaSdk$TimeInterval$Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"zzaki", "zzamp", ""};
+                Object[] objects = new Object[]{"zzaki", "zzamp", "endTimestampMs"};
                 return zza(defaultInstance, "", objects);
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;

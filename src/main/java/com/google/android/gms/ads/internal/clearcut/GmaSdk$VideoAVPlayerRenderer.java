@@ -195,7 +195,7 @@ public final class GmaSdk$VideoAVPlayerRenderer extends zzadf<GmaSdk$VideoAVPlay
             case NEW_BUILDER:
                 return new GmaSdk$VideoAVPlayerRenderer$Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] messageInfoObjects = new Object[]{"", "", GmaSdk$EnumBoolean.internalGetVerifier(), "", ""};
+                Object[] messageInfoObjects = new Object[]{"presenceBits", "succeededValue", GmaSdk$EnumBoolean.internalGetVerifier(), "error", "renderingSetupInterval"};
                 return zza(DEFAULT_INSTANCE, "", messageInfoObjects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -111,7 +111,7 @@ public final class GmaSdk$VideoError extends zzadf<GmaSdk$VideoError, GmaSdk$Vid
             case NEW_BUILDER:
                 return new GmaSdk$VideoError$Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] messageInfoObjects = new Object[]{"zzaki", "", GmaSdk$VideoError$VideoErrorCode.internalGetVerifier()};
+                Object[] messageInfoObjects = new Object[]{"zzaki", "errorCodeValue", GmaSdk$VideoError$VideoErrorCode.internalGetVerifier()};
                 return zza(DEFAULT_INSTANCE, "", messageInfoObjects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -217,7 +217,7 @@ public final class GmaSdk$VideoGCacheLoader extends zzadf<GmaSdk$VideoGCacheLoad
             case BUILD_MESSAGE_INFO:
                 {
                     // Field names are resolved reflectively by the message schema.
-                    Object[] fields = {"zzaki", "zzalk", GmaSdk$EnumBoolean.internalGetVerifier(), "", "zzanc",
+                    Object[] fields = {"zzaki", "zzalk", GmaSdk$EnumBoolean.internalGetVerifier(), "error", "zzanc",
                             "zzand", "zzane"};
                     return zza(DEFAULT_INSTANCE,
                             "",

@@ -41,7 +41,7 @@ public final class GmaSdk$VideoMediaPlayerRenderer extends zzadf<GmaSdk$VideoMed
             case NEW_BUILDER:
                 return new GmaSdk$VideoMediaPlayerRenderer$Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] newObjects = new Object[]{"", "", GmaSdk$EnumBoolean.internalGetVerifier(), "", ""};
+                Object[] newObjects = new Object[]{"zzaki", "zzalk", GmaSdk$EnumBoolean.internalGetVerifier(), "zzamw", "zzamx"};
                 return zza(zzang, "", newObjects);
             case GET_DEFAULT_INSTANCE:
                 return zzang;

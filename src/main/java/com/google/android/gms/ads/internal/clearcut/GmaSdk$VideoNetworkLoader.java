@@ -231,7 +231,7 @@ public final class GmaSdk$VideoNetworkLoader extends zzadf<GmaSdk$VideoNetworkLo
             case NEW_BUILDER:
                 return new GmaSdk$VideoNetworkLoader$Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"zzaki", "zzalk", GmaSdk$EnumBoolean.internalGetVerifier(), "", "zzanc", "zzand", "zzane", "zzanh"};
+                Object[] objects = new Object[]{"zzaki", "zzalk", GmaSdk$EnumBoolean.internalGetVerifier(), "error", "zzanc", "zzand", "zzane", "zzanh"};
                 return zza(DEFAULT_INSTANCE, "", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

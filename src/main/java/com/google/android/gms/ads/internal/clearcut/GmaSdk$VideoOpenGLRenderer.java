@@ -218,7 +218,7 @@ public final class GmaSdk$VideoOpenGLRenderer extends zzadf<GmaSdk$VideoOpenGLRe
                 return new GmaSdk$VideoOpenGLRenderer$Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                return zza(GmaSdk$VideoOpenGLRenderer.DEFAULT_INSTANCE, "", new Object[] { "", "", GmaSdk$EnumBoolean.internalGetVerifier(), "", "" });
+                return zza(GmaSdk$VideoOpenGLRenderer.DEFAULT_INSTANCE, "", new Object[] { "bitFlags", "succeededValue", GmaSdk$EnumBoolean.internalGetVerifier(), "error", "renderingSetupInterval" });
             }
             case GET_DEFAULT_INSTANCE: {
                 return GmaSdk$VideoOpenGLRenderer.DEFAULT_INSTANCE;

@@ -175,7 +175,7 @@ public final class GmaSdk$VideoWebViewRenderer extends zzadf<GmaSdk$VideoWebView
                 return new GmaSdk$VideoWebViewRenderer$Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                return zza(GmaSdk$VideoWebViewRenderer.DEFAULT_INSTANCE, "", new Object[] { "zzaki", "zzalk", GmaSdk$EnumBoolean.internalGetVerifier(), "" });
+                return zza(GmaSdk$VideoWebViewRenderer.DEFAULT_INSTANCE, "", new Object[] { "zzaki", "zzalk", GmaSdk$EnumBoolean.internalGetVerifier(), "error" });
             }
             case GET_DEFAULT_INSTANCE: {
                 return GmaSdk$VideoWebViewRenderer.DEFAULT_INSTANCE;
