@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzaep;
 
 final public class GmaSdk$Device$Builder extends zzadf$zza<GmaSdk$Device, GmaSdk$Device$Builder> implements zzaep {
     GmaSdk$Device$Builder() {
-        super(GmaSdk$Device.defaultInstance);
+        super(GmaSdk$Device.zzalc);
     }
 
     public final boolean hasPlatform() {
@@ -25,7 +25,7 @@ final public class GmaSdk$Device$Builder extends zzadf$zza<GmaSdk$Device, GmaSdk
 
     public final GmaSdk$Device$Builder clearPlatform() {
         super.zzadw();
-        ((GmaSdk$Device)super.zzfes).clearPlatform();
+        ((GmaSdk$Device)super.zzfes).zzgi();
         return this;
     }
 
@@ -57,7 +57,7 @@ final public class GmaSdk$Device$Builder extends zzadf$zza<GmaSdk$Device, GmaSdk
 
     public final GmaSdk$Device$Builder clearOsVersion() {
         super.zzadw();
-        ((GmaSdk$Device)super.zzfes).clearOsVersion();
+        ((GmaSdk$Device)super.zzfes).zzgj();
         return this;
     }
 
@@ -75,13 +75,13 @@ final public class GmaSdk$Device$Builder extends zzadf$zza<GmaSdk$Device, GmaSdk
 
     public final GmaSdk$Device$Builder setModel(final String model) {
         super.zzadw();
-        ((GmaSdk$Device)super.zzfes).setModel(model);
+        ((GmaSdk$Device)super.zzfes).zzaa(model);
         return this;
     }
 
     public final GmaSdk$Device$Builder clearModel() {
         super.zzadw();
-        ((GmaSdk$Device)super.zzfes).clearModel();
+        ((GmaSdk$Device)super.zzfes).zzgk();
         return this;
     }
 
@@ -105,19 +105,19 @@ final public class GmaSdk$Device$Builder extends zzadf$zza<GmaSdk$Device, GmaSdk
 
     public final GmaSdk$Device$Builder setSubmodel(final String submodel) {
         super.zzadw();
-        ((GmaSdk$Device)super.zzfes).setSubmodel(submodel);
+        ((GmaSdk$Device)super.zzfes).zzab(submodel);
         return this;
     }
 
     public final GmaSdk$Device$Builder clearSubmodel() {
         super.zzadw();
-        ((GmaSdk$Device)super.zzfes).clearSubmodel();
+        ((GmaSdk$Device)super.zzfes).zzgl();
         return this;
     }
 
     public final GmaSdk$Device$Builder setSubmodelBytes(final zzabt byteString) {
         super.zzadw();
-        ((GmaSdk$Device)super.zzfes).setSubmodelBytes(byteString);
+        ((GmaSdk$Device)super.zzfes).zzc(byteString);
         return this;
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzaep;
 
 public final class GmaSdk$VideoAVPlayerRenderer$Builder extends zzadf$zza<GmaSdk$VideoAVPlayerRenderer, GmaSdk$VideoAVPlayerRenderer$Builder> implements zzaep {
     GmaSdk$VideoAVPlayerRenderer$Builder() {
-        super(GmaSdk$VideoAVPlayerRenderer.defaultInstance);
+        super(GmaSdk$VideoAVPlayerRenderer.DEFAULT_INSTANCE);
     }
 
     public final boolean hasSucceeded() {
@@ -38,19 +38,19 @@ public final class GmaSdk$VideoAVPlayerRenderer$Builder extends zzadf$zza<GmaSdk
 
     public final GmaSdk$VideoAVPlayerRenderer$Builder setError(GmaSdk$VideoError value) {
         zzadw();
-        GmaSdk$VideoAVPlayerRenderer.access$3500((GmaSdk$VideoAVPlayerRenderer) zzfes, value);
+        GmaSdk$VideoAVPlayerRenderer.accessSetError((GmaSdk$VideoAVPlayerRenderer) zzfes, value);
         return this;
     }
 
     public final GmaSdk$VideoAVPlayerRenderer$Builder setError(GmaSdk$VideoError$Builder builderForValue) {
         zzadw();
-        GmaSdk$VideoAVPlayerRenderer.access$3600((GmaSdk$VideoAVPlayerRenderer) zzfes, builderForValue);
+        GmaSdk$VideoAVPlayerRenderer.accessSetError((GmaSdk$VideoAVPlayerRenderer) zzfes, builderForValue);
         return this;
     }
 
     public final GmaSdk$VideoAVPlayerRenderer$Builder mergeError(GmaSdk$VideoError value) {
         zzadw();
-        GmaSdk$VideoAVPlayerRenderer.access$3700((GmaSdk$VideoAVPlayerRenderer) zzfes, value);
+        GmaSdk$VideoAVPlayerRenderer.accessMergeError((GmaSdk$VideoAVPlayerRenderer) zzfes, value);
         return this;
     }
 

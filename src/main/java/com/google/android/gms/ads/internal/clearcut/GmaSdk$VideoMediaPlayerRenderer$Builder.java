@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzaep;
 
 public final class GmaSdk$VideoMediaPlayerRenderer$Builder extends zzadf$zza<GmaSdk$VideoMediaPlayerRenderer, GmaSdk$VideoMediaPlayerRenderer$Builder> implements zzaep {
     GmaSdk$VideoMediaPlayerRenderer$Builder() {
-        super(GmaSdk$VideoMediaPlayerRenderer.defaultInstance);
+        super(GmaSdk$VideoMediaPlayerRenderer.zzang);
     }
 
     public final boolean hasSucceeded() {
@@ -18,13 +18,13 @@ public final class GmaSdk$VideoMediaPlayerRenderer$Builder extends zzadf$zza<Gma
 
     public final GmaSdk$VideoMediaPlayerRenderer$Builder setSucceeded(GmaSdk$EnumBoolean value) {
         zzadw();
-        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).setSucceeded(value);
+        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).zzc(value);
         return this;
     }
 
     public final GmaSdk$VideoMediaPlayerRenderer$Builder clearSucceeded() {
         zzadw();
-        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).clearSucceeded();
+        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).zzgs();
         return this;
     }
 
@@ -38,19 +38,19 @@ public final class GmaSdk$VideoMediaPlayerRenderer$Builder extends zzadf$zza<Gma
 
     public final GmaSdk$VideoMediaPlayerRenderer$Builder setError(GmaSdk$VideoError value) {
         zzadw();
-        GmaSdk$VideoMediaPlayerRenderer.accessSetError((GmaSdk$VideoMediaPlayerRenderer)this.zzfes, value);
+        GmaSdk$VideoMediaPlayerRenderer.access$3500((GmaSdk$VideoMediaPlayerRenderer)this.zzfes, value);
         return this;
     }
 
     public final GmaSdk$VideoMediaPlayerRenderer$Builder setError(GmaSdk$VideoError$Builder builderForValue) {
         zzadw();
-        GmaSdk$VideoMediaPlayerRenderer.accessSetErrorFromBuilder((GmaSdk$VideoMediaPlayerRenderer)this.zzfes, builderForValue);
+        GmaSdk$VideoMediaPlayerRenderer.access$3600((GmaSdk$VideoMediaPlayerRenderer)this.zzfes, builderForValue);
         return this;
     }
 
     public final GmaSdk$VideoMediaPlayerRenderer$Builder mergeError(GmaSdk$VideoError value) {
         zzadw();
-        GmaSdk$VideoMediaPlayerRenderer.accessMergeError((GmaSdk$VideoMediaPlayerRenderer)this.zzfes, value);
+        GmaSdk$VideoMediaPlayerRenderer.access$3700((GmaSdk$VideoMediaPlayerRenderer)this.zzfes, value);
         return this;
     }
 
@@ -70,25 +70,25 @@ public final class GmaSdk$VideoMediaPlayerRenderer$Builder extends zzadf$zza<Gma
 
     public final GmaSdk$VideoMediaPlayerRenderer$Builder setRenderingSetupInterval(GmaSdk$TimeInterval value) {
         zzadw();
-        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).setRenderingSetupInterval(value);
+        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).zzn(value);
         return this;
     }
 
     public final GmaSdk$VideoMediaPlayerRenderer$Builder setRenderingSetupInterval(GmaSdk$TimeInterval$Builder builderForValue) {
         zzadw();
-        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).setRenderingSetupInterval(builderForValue);
+        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).zzg(builderForValue);
         return this;
     }
 
     public final GmaSdk$VideoMediaPlayerRenderer$Builder mergeRenderingSetupInterval(GmaSdk$TimeInterval value) {
         zzadw();
-        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).mergeRenderingSetupInterval(value);
+        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).zzo(value);
         return this;
     }
 
     public final GmaSdk$VideoMediaPlayerRenderer$Builder clearRenderingSetupInterval() {
         zzadw();
-        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).clearRenderingSetupInterval();
+        ((GmaSdk$VideoMediaPlayerRenderer)this.zzfes).zzic();
         return this;
     }
 }

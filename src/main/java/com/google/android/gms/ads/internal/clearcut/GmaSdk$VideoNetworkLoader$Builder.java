@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzaep;
 
 public final class GmaSdk$VideoNetworkLoader$Builder extends zzadf$zza<GmaSdk$VideoNetworkLoader, GmaSdk$VideoNetworkLoader$Builder> implements zzaep {
     GmaSdk$VideoNetworkLoader$Builder() {
-        super(GmaSdk$VideoNetworkLoader.zzani);
+        super(GmaSdk$VideoNetworkLoader.DEFAULT_INSTANCE);
     }
 
     public final boolean hasSucceeded() {
@@ -18,13 +18,13 @@ public final class GmaSdk$VideoNetworkLoader$Builder extends zzadf$zza<GmaSdk$Vi
 
     public final GmaSdk$VideoNetworkLoader$Builder setSucceeded(GmaSdk$EnumBoolean value) {
         zzadw();
-        ((GmaSdk$VideoNetworkLoader) this.zzfes).zzc(value);
+        ((GmaSdk$VideoNetworkLoader) this.zzfes).setSucceeded(value);
         return this;
     }
 
     public final GmaSdk$VideoNetworkLoader$Builder clearSucceeded() {
         zzadw();
-        ((GmaSdk$VideoNetworkLoader) this.zzfes).zzgs();
+        ((GmaSdk$VideoNetworkLoader) this.zzfes).clearSucceeded();
         return this;
     }
 
@@ -38,19 +38,19 @@ public final class GmaSdk$VideoNetworkLoader$Builder extends zzadf$zza<GmaSdk$Vi
 
     public final GmaSdk$VideoNetworkLoader$Builder setError(GmaSdk$VideoError value) {
         zzadw();
-        GmaSdk$VideoNetworkLoader.access$3500((GmaSdk$VideoNetworkLoader) this.zzfes, value);
+        GmaSdk$VideoNetworkLoader.accessSetError((GmaSdk$VideoNetworkLoader) this.zzfes, value);
         return this;
     }
 
     public final GmaSdk$VideoNetworkLoader$Builder setError(GmaSdk$VideoError$Builder builderForValue) {
         zzadw();
-        GmaSdk$VideoNetworkLoader.access$3600((GmaSdk$VideoNetworkLoader) this.zzfes, builderForValue);
+        GmaSdk$VideoNetworkLoader.accessSetErrorFromBuilder((GmaSdk$VideoNetworkLoader) this.zzfes, builderForValue);
         return this;
     }
 
     public final GmaSdk$VideoNetworkLoader$Builder mergeError(GmaSdk$VideoError value) {
         zzadw();
-        GmaSdk$VideoNetworkLoader.access$3700((GmaSdk$VideoNetworkLoader) this.zzfes, value);
+        GmaSdk$VideoNetworkLoader.accessMergeError((GmaSdk$VideoNetworkLoader) this.zzfes, value);
         return this;
     }
 
@@ -70,13 +70,13 @@ public final class GmaSdk$VideoNetworkLoader$Builder extends zzadf$zza<GmaSdk$Vi
 
     public final GmaSdk$VideoNetworkLoader$Builder setVideoLoadStartTimestampMs(int value) {
         zzadw();
-        ((GmaSdk$VideoNetworkLoader) this.zzfes).zzak(value);
+        ((GmaSdk$VideoNetworkLoader) this.zzfes).setVideoLoadStartTimestampMs(value);
         return this;
     }
 
     public final GmaSdk$VideoNetworkLoader$Builder clearVideoLoadStartTimestampMs() {
         zzadw();
-        ((GmaSdk$VideoNetworkLoader) this.zzfes).zzig();
+        ((GmaSdk$VideoNetworkLoader) this.zzfes).clearVideoLoadStartTimestampMs();
         return this;
     }
 
@@ -90,13 +90,13 @@ public final class GmaSdk$VideoNetworkLoader$Builder extends zzadf$zza<GmaSdk$Vi
 
     public final GmaSdk$VideoNetworkLoader$Builder setVideoReadyToPlayTimestampMs(int value) {
         zzadw();
-        ((GmaSdk$VideoNetworkLoader) this.zzfes).zzal(value);
+        ((GmaSdk$VideoNetworkLoader) this.zzfes).setVideoReadyToPlayTimestampMs(value);
         return this;
     }
 
     public final GmaSdk$VideoNetworkLoader$Builder clearVideoReadyToPlayTimestampMs() {
         zzadw();
-        ((GmaSdk$VideoNetworkLoader) this.zzfes).zzih();
+        ((GmaSdk$VideoNetworkLoader) this.zzfes).clearVideoReadyToPlayTimestampMs();
         return this;
     }
 
@@ -110,13 +110,13 @@ public final class GmaSdk$VideoNetworkLoader$Builder extends zzadf$zza<GmaSdk$Vi
 
     public final GmaSdk$VideoNetworkLoader$Builder setVideoLoadFailedTimestampMs(int value) {
         zzadw();
-        ((GmaSdk$VideoNetworkLoader) this.zzfes).zzam(value);
+        ((GmaSdk$VideoNetworkLoader) this.zzfes).setVideoLoadFailedTimestampMs(value);
         return this;
     }
 
     public final GmaSdk$VideoNetworkLoader$Builder clearVideoLoadFailedTimestampMs() {
         zzadw();
-        ((GmaSdk$VideoNetworkLoader) this.zzfes).zzii();
+        ((GmaSdk$VideoNetworkLoader) this.zzfes).clearVideoLoadFailedTimestampMs();
         return this;
     }
 
@@ -130,13 +130,13 @@ public final class GmaSdk$VideoNetworkLoader$Builder extends zzadf$zza<GmaSdk$Vi
 
     public final GmaSdk$VideoNetworkLoader$Builder setDownloadedBytes(long value) {
         zzadw();
-        GmaSdk$VideoNetworkLoader.access$4500((GmaSdk$VideoNetworkLoader) this.zzfes, value);
+        GmaSdk$VideoNetworkLoader.accessSetDownloadedBytes((GmaSdk$VideoNetworkLoader) this.zzfes, value);
         return this;
     }
 
     public final GmaSdk$VideoNetworkLoader$Builder clearDownloadedBytes() {
         zzadw();
-        ((GmaSdk$VideoNetworkLoader) this.zzfes).zzil();
+        ((GmaSdk$VideoNetworkLoader) this.zzfes).clearDownloadedBytes();
         return this;
     }
 }

@@ -38,19 +38,19 @@ public final class GmaSdk$VideoOpenGLRenderer$Builder extends zzadf$zza<GmaSdk$V
 
     public final GmaSdk$VideoOpenGLRenderer$Builder setError(GmaSdk$VideoError error) {
         zzadw();
-        GmaSdk$VideoOpenGLRenderer.accessSetError((GmaSdk$VideoOpenGLRenderer) this.zzfes, error);
+        ((GmaSdk$VideoOpenGLRenderer) this.zzfes).setError(error);
         return this;
     }
 
     public final GmaSdk$VideoOpenGLRenderer$Builder setError(GmaSdk$VideoError$Builder builder) {
         zzadw();
-        GmaSdk$VideoOpenGLRenderer.accessSetErrorFromBuilder((GmaSdk$VideoOpenGLRenderer) this.zzfes, builder);
+        ((GmaSdk$VideoOpenGLRenderer) this.zzfes).setErrorFromBuilder(builder);
         return this;
     }
 
     public final GmaSdk$VideoOpenGLRenderer$Builder mergeError(GmaSdk$VideoError error) {
         zzadw();
-        GmaSdk$VideoOpenGLRenderer.accessMergeError((GmaSdk$VideoOpenGLRenderer) this.zzfes, error);
+        ((GmaSdk$VideoOpenGLRenderer) this.zzfes).mergeError(error);
         return this;
     }
 
