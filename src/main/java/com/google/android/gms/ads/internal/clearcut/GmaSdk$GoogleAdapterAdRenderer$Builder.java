@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaSdk$GoogleAdapterAdRenderer, GmaSdk$GoogleAdapterAdRenderer$Builder> implements zzaep {
     GmaSdk$GoogleAdapterAdRenderer$Builder() {
-        super(GmaSdk$GoogleAdapterAdRenderer.zzalj);
+        super(GmaSdk$GoogleAdapterAdRenderer.DEFAULT_INSTANCE);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder setNetworkId(String str) {
         zzadw();
-        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).zzac(str);
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).setNetworkId(str);
         return this;
     }
 
@@ -57,7 +57,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder clearNetworkId() {
         zzadw();
-        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).zzgn();
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).clearNetworkId();
         return this;
     }
 
@@ -68,7 +68,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder setNetworkIdBytes(zzabt byteString) {
         zzadw();
-        GmaSdk$GoogleAdapterAdRenderer.access$3500((GmaSdk$GoogleAdapterAdRenderer) this.zzfes, byteString);
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).setNetworkIdBytes(byteString);
         return this;
     }
 
@@ -97,7 +97,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder setRenderingSucceeded(GmaSdk$EnumBoolean enumBoolean) {
         zzadw();
-        GmaSdk$GoogleAdapterAdRenderer.access$3600((GmaSdk$GoogleAdapterAdRenderer) this.zzfes, enumBoolean);
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).setRenderingSucceeded(enumBoolean);
         return this;
     }
 
@@ -108,7 +108,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder clearRenderingSucceeded() {
         zzadw();
-        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).zzgo();
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).clearRenderingSucceeded();
         return this;
     }
 
@@ -146,7 +146,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder setSubEventId(int i, int i2) {
         zzadw();
-        GmaSdk$GoogleAdapterAdRenderer.access$3800((GmaSdk$GoogleAdapterAdRenderer) this.zzfes, i, i2);
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).setSubEventId(i, i2);
         return this;
     }
 
@@ -157,7 +157,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder addSubEventId(int i) {
         zzadw();
-        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).zzt(i);
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).addSubEventId(i);
         return this;
     }
 
@@ -168,7 +168,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder addAllSubEventId(Iterable<? extends Integer> iterable) {
         zzadw();
-        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).zzc(iterable);
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).addAllSubEventId(iterable);
         return this;
     }
 
@@ -179,7 +179,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder clearSubEventId() {
         zzadw();
-        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).zzgp();
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).clearSubEventId();
         return this;
     }
 
@@ -208,7 +208,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder setRenderingInterval(GmaSdk$TimeInterval interval) {
         zzadw();
-        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).zzh(interval);
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).setRenderingInterval(interval);
         return this;
     }
 
@@ -219,7 +219,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder setRenderingInterval(GmaSdk$TimeInterval$Builder builder) {
         zzadw();
-        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).zze(builder);
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).setRenderingInterval(builder);
         return this;
     }
 
@@ -230,7 +230,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder mergeRenderingInterval(GmaSdk$TimeInterval interval) {
         zzadw();
-        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).zzi(interval);
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).mergeRenderingInterval(interval);
         return this;
     }
 
@@ -241,7 +241,7 @@ public final class GmaSdk$GoogleAdapterAdRenderer$Builder extends zzadf$zza<GmaS
      */
     public final GmaSdk$GoogleAdapterAdRenderer$Builder clearRenderingInterval() {
         zzadw();
-        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).zzgq();
+        ((GmaSdk$GoogleAdapterAdRenderer) this.zzfes).clearRenderingInterval();
         return this;
     }
 }

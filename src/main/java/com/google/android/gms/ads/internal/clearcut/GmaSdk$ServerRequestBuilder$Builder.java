@@ -246,7 +246,7 @@ public final class GmaSdk$ServerRequestBuilder$Builder extends zzadf$zza<GmaSdk$
 
     public final GmaSdk$ServerRequestBuilder$Builder setAndroidRequestBuilder(GmaSdk$ServerRequestBuilderAndroid value) {
         zzadw();
-        ((GmaSdk$ServerRequestBuilder) this.zzfes).setAndroidRequestBuilder(value);
+        GmaSdk$ServerRequestBuilder.access$5300((GmaSdk$ServerRequestBuilder) this.zzfes, value);
         return this;
     }
 
@@ -257,7 +257,7 @@ public final class GmaSdk$ServerRequestBuilder$Builder extends zzadf$zza<GmaSdk$
      */
     public final GmaSdk$ServerRequestBuilder$Builder setAndroidRequestBuilder(GmaSdk$ServerRequestBuilderAndroid$Builder builderForValue) {
         zzadw();
-        ((GmaSdk$ServerRequestBuilder) this.zzfes).setAndroidRequestBuilder(builderForValue);
+        GmaSdk$ServerRequestBuilder.access$5400((GmaSdk$ServerRequestBuilder) this.zzfes, builderForValue);
         return this;
     }
 
@@ -267,7 +267,7 @@ public final class GmaSdk$ServerRequestBuilder$Builder extends zzadf$zza<GmaSdk$
      */
     public final GmaSdk$ServerRequestBuilder$Builder mergeAndroidRequestBuilder(GmaSdk$ServerRequestBuilderAndroid value) {
         zzadw();
-        ((GmaSdk$ServerRequestBuilder) this.zzfes).mergeAndroidRequestBuilder(value);
+        GmaSdk$ServerRequestBuilder.access$5500((GmaSdk$ServerRequestBuilder) this.zzfes, value);
         return this;
     }
 
