@@ -1,8 +1,8 @@
 /**
  * Stand-in for Unity Ads' static SDK entry point: initialize with a listener (setListener
- * replaces it), per-placement readiness and show. Initialize loads the game's ads and reports its default placement
- * "rewardedVideo" ready (an error for an empty game id); after that, a placement is ready from the
- * first time it is asked about.
+ * replaces it), per-placement readiness and show. Initialize loads the game's ads and reports its
+ * default placement "rewardedVideo" ready (an error for an empty game id); after that, a placement
+ * is ready from the first time it is asked about.
  */
 package com.unity3d.ads;
 

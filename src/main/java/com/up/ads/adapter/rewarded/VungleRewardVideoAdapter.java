@@ -89,7 +89,7 @@ public class VungleRewardVideoAdapter extends BaseAdapter2 {
                     loadVungleAd();
                 } else {
                     // While this instance's init is in flight, its further loads return without
-                    // any callback; that init's callbacks report to the latest one.
+                    // any callback; that init reports through the latest load's callback.
                     // initializing is reset only on init error; after success,
                     // Vungle.isInitialized keeps this branch from being reached.
                     if (!initializing) {

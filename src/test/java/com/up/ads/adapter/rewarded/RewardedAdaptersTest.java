@@ -11,6 +11,7 @@ import com.up.ads.adapter.base.AdapterFactory;
 import com.up.ads.adapter.interstitial.InterstitialAdaptersTest.Events;
 import com.up.ads.config.AdConfigHolder;
 import com.up.ads.loader.LoadManager;
+import com.vungle.warren.Vungle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +21,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
-
-import com.vungle.warren.Vungle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -32,19 +32,19 @@ import static org.junit.Assert.assertTrue;
 public class ConsentDialogTest {
     /** Opens the consent activity that the SDK started and returns its dialog. */
     public static AlertDialog consentDialog() {
-        TestSdk.advance(0);
-        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(UPAccessPrivacyInfoNotifyActivity.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildActivity(UPAccessPrivacyInfoNotifyActivity.class, started).setup();
+        consentScreen();
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
-    @Test
-    public void askedUsersAnswerReachesTheGameAndIsStored() throws Exception {
-        TestSdk.startSdk();
-        Context context = UPAdsSdk.getContext();
-        final List<String> answers = new CopyOnWriteArrayList<>();
-        UPAdsSdk.notifyAccessPrivacyInfoStatus(context, new UPAdsSdk.UPAccessPrivacyInfoStatusCallBack() {
+    private static ActivityController<UPAccessPrivacyInfoNotifyActivity> consentScreen() {
+        TestSdk.advance(0);
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UPAccessPrivacyInfoNotifyActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(UPAccessPrivacyInfoNotifyActivity.class, started).setup();
+    }
+
+    private static UPAdsSdk.UPAccessPrivacyInfoStatusCallBack recordTo(final List<String> answers) {
+        return new UPAdsSdk.UPAccessPrivacyInfoStatusCallBack() {
             public void onAccessPrivacyInfoAccepted() {
                 answers.add("accepted");
             }
@@ -52,7 +52,15 @@ public class ConsentDialogTest {
             public void onAccessPrivacyInfoDefined() {
                 answers.add("declined");
             }
-        });
+        };
+    }
+
+    @Test
+    public void askedUsersAnswerReachesTheGameAndIsStored() throws Exception {
+        TestSdk.startSdk();
+        Context context = UPAdsSdk.getContext();
+        List<String> answers = new CopyOnWriteArrayList<>();
+        UPAdsSdk.notifyAccessPrivacyInfoStatus(context, recordTo(answers));
         AlertDialog dialog = consentDialog();
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("We and our ad partners"));
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -66,21 +74,9 @@ public class ConsentDialogTest {
     @Test
     public void anAnswerAfterARotationReachesTheGame() throws Exception {
         TestSdk.start(); // not the SDK start: it keeps the first test's context in this JVM
-        final List<String> answers = new CopyOnWriteArrayList<>();
-        UPAdsSdk.notifyAccessPrivacyInfoStatus(RuntimeEnvironment.getApplication(), new UPAdsSdk.UPAccessPrivacyInfoStatusCallBack() {
-            public void onAccessPrivacyInfoAccepted() {
-                answers.add("accepted");
-            }
-
-            public void onAccessPrivacyInfoDefined() {
-                answers.add("declined");
-            }
-        });
-        TestSdk.advance(0);
-        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<UPAccessPrivacyInfoNotifyActivity> screen =
-                Robolectric.buildActivity(UPAccessPrivacyInfoNotifyActivity.class, started).setup();
-        screen.recreate();
+        List<String> answers = new CopyOnWriteArrayList<>();
+        UPAdsSdk.notifyAccessPrivacyInfoStatus(RuntimeEnvironment.getApplication(), recordTo(answers));
+        consentScreen().recreate();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSdk.advance(0);
         assertEquals(Arrays.asList("accepted"), answers);
